@@ -1,0 +1,20 @@
+package com.jalrivex.mikedongles.keybinds;
+
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+
+public class MLGHorn {
+	
+	
+	/**
+	 * Stays null until init runs, and init only runs when the horn is enabled.
+	 */
+	public static KeyBinding mlg;
+	
+	public static void init() {
+		// 38 is the LWJGL key code for L
+		mlg = new KeyBinding("key.mlg",38,"key.categories.mikedongles");
+		ClientRegistry.registerKeyBinding(mlg);
+	}
+
+}

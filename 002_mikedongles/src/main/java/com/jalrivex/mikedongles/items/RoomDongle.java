@@ -1,0 +1,147 @@
+package com.jalrivex.mikedongles.items;
+
+import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.input.Keyboard;
+
+/**
+ * Builds a stone-brick shell at the clicked position: a floor at y+0, walls at y+1 to y+8 and a
+ * ceiling at y+9.
+ */
+public class RoomDongle extends Item {
+	private final float damage;
+	
+	public RoomDongle(float floatA, float floatB, ToolMaterial toolMaterial, String name) {
+	    super();
+	    field_77777_bU = 1;
+	    func_77656_e( toolMaterial.func_77997_a() );
+	    damage = (float) (toolMaterial.func_78000_c() + 1);
+	    func_77655_b(("mikedongles" + ":").toLowerCase() + name);
+	    setRegistryName(name);
+	    //Sets the Creative Tab this item is in
+	    func_77637_a(ModCreativeTab.MOD_TAB);
+	}
+	
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		ItemStack stack = player.func_184607_cu();
+		if (!world.field_72995_K) {
+			// The stack takes 1 damage before any block is placed, however many blocks the sweep
+			// then changes.
+			stack.func_77972_a( 1, player);
+		//Floor
+        for (int x = -5; x <= 5; x++) {
+        	// The floor spans offsets -5 to 5 on x and z, giving 11x11 blocks.
+        	for (int z = -5; z <= 5; z++) {
+        		Block checkBlock = world.func_180495_p(pos.func_177982_a(x,0,z)).func_177230_c();
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,0,z)), world, pos);
+       			// Leaves Blocks.field_150357_h in place, along with any block whose hardness is
+       			// negative or above 100. Only the else branch places a block.
+       			if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+       			} 
+       			else {
+       				world.func_175656_a( pos.func_177982_a(x,0,z) , Blocks.field_150417_aV.func_176223_P() );
+       			}    			
+        	}
+        }
+        
+  //left 
+        for (int x = 1; x <= 8 ; x++) {        		
+        	// In the wall loops x is the height offset 1–8, and z runs -4 to 4 along the wall. The
+        	// four corner columns at (±5, ±5) above the floor are therefore never set.
+        	for (int z = -4; z <= 4; z++) {
+        		Block checkBlock = world.func_180495_p( pos.func_177982_a(-5,x,z)).func_177230_c();
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(-5,x,z)), world, pos);
+        		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+       			} 
+        		else {
+        			world.func_175656_a( pos.func_177982_a(-5, x ,z) , Blocks.field_150417_aV.func_176223_P() );
+        		}
+        	}
+        }
+        
+  //right
+        for (int x = 1; x <= 8 ; x++) {
+        	for (int z = -4; z <= 4; z++) {
+        		Block checkBlock = world.func_180495_p( pos.func_177982_a(5,x,z)).func_177230_c();
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(5,x,z)), world, pos);
+        		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+       			} 
+       			else {
+       				world.func_175656_a( pos.func_177982_a(5, x ,z) , Blocks.field_150417_aV.func_176223_P() );
+       			}
+        	}
+        }
+        
+  //back
+        for (int x = 1; x <= 8 ; x++) {
+        	for (int z = -4; z <= 4; z++) {
+        		Block checkBlock = world.func_180495_p( pos.func_177982_a(z,x,-5)).func_177230_c();
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(z,x,-5)), world, pos);
+        		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+       			} 
+       			else {
+        			world.func_175656_a( pos.func_177982_a(z, x ,-5) , Blocks.field_150417_aV.func_176223_P() );
+       			}
+        	}
+        }
+        
+  //front
+        for (int x = 1; x <= 8 ; x++) {
+        	for (int z = -4; z <= 4; z++) {
+        		Block checkBlock = world.func_180495_p( pos.func_177982_a(z,x,5)).func_177230_c();
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(z,x,5)), world, pos);
+        		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+       			} 
+       			else {
+        			world.func_175656_a( pos.func_177982_a(z, x ,5) , Blocks.field_150417_aV.func_176223_P() );
+       			}
+        	}
+        }
+        
+  //ceiling
+        for (int x = -4; x <= 4; x++) {
+        	// The ceiling covers only the inner 9x9. Together with the walls this leaves a 9x9x8
+        	// open interior between floor and ceiling.
+        	for (int z = -4; z <= 4; z++) {
+        		Block checkBlock = world.func_180495_p( pos.func_177982_a(x,9,z)).func_177230_c();
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,9,z)), world, pos);
+        		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+       			} 
+       			else {
+       				world.func_175656_a( pos.func_177982_a(x,9,z) , Blocks.field_150417_aV.func_176223_P() );
+       			}    			
+        	}
+        }
+        player.func_145747_a( new TextComponentString ("You do the torching...") );
+        return EnumActionResult.SUCCESS;
+		}
+		return EnumActionResult.PASS;
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
+		tooltip.add("Hold Shift for details");
+		if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
+			tooltip.add("Creates a 11x11x11 Room"); 
+			tooltip.add("Made of Stonebricks"); 
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.jalrivex.mikedongles.items;
+
+/**
+ * Has no members and extends only Object.
+ */
+public class ItemGenericTool
+{
+}
