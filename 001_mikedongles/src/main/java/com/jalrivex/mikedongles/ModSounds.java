@@ -2,7 +2,7 @@ package com.jalrivex.mikedongles;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class ModSounds {
 	/**
@@ -19,6 +19,8 @@ public class ModSounds {
 	private static SoundEvent registerSound(String soundName) {
 		ResourceLocation soundID = new ResourceLocation("MikeDongles", soundName);
 		// Registration needs a registry name, so the sound ID is reused as it.
-		return GameRegistry.register(new SoundEvent(soundID).setRegistryName(soundID));
+		SoundEvent sound = new SoundEvent(soundID).setRegistryName(soundID);
+		ForgeRegistries.SOUND_EVENTS.register(sound);
+		return sound;
 	}
 }

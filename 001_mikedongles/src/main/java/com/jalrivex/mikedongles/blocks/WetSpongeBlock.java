@@ -1,7 +1,7 @@
 package com.jalrivex.mikedongles.blocks;
 
 import com.jalrivex.mikedongles.ModInfo;
-import com.jalrivex.mikedongles.util.Stuff;
+import com.jalrivex.mikedongles.utils.Stuff;
 
 import java.util.Random;
 

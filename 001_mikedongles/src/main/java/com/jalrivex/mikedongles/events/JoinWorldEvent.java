@@ -15,8 +15,9 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 public class JoinWorldEvent
 {
 	/**
-	 * Each entry has the form "name#count". An entry without '#' throws ArrayIndexOutOfBounds, and
-	 * a count that is not an integer throws NumberFormatException.
+	 * Each entry has the form "modid:item,amount,metadata". An entry without both commas throws
+	 * ArrayIndexOutOfBounds, and an amount or metadata that is not an integer throws
+	 * NumberFormatException.
 	 */
 	private String[] values = ConfigValues.startingItems;
 		
@@ -39,15 +40,16 @@ public class JoinWorldEvent
 				int amount = values.length;
 				for(int i = 0; i < amount; i++)
 				{
-					String[] parts = values[i].split("#");
-					String lookFor = parts[0];
+					String[] parts = values[i].split(",");
+					String lookFor = parts[0].trim();
 					int times = Integer.parseInt(parts[1].trim());
+					int meta = Integer.parseInt(parts[2].trim());
 					// Names that resolve to no item are skipped, and the rest of the list is still
 					// handed out.
 					Item itemForStack = Item.func_111206_d(lookFor);
 					if(itemForStack != null)
 					{
-						ItemStack dropX = new ItemStack(itemForStack, times, 0);
+						ItemStack dropX = new ItemStack(itemForStack, times, meta);
 						// The stack is dropped at the centre of the player's block.
 						EntityItem itemDropX = new EntityItem(world, pos.func_177958_n()+.5, pos.func_177956_o()+.5, pos.func_177952_p()+.5, dropX);
 						world.func_72838_d(itemDropX);

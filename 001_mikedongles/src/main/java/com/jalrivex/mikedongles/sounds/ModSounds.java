@@ -2,7 +2,7 @@ package com.jalrivex.mikedongles.sounds;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class ModSounds {
 
@@ -24,7 +24,9 @@ public class ModSounds {
 		// One location serves as both sound id and registry name, under the domain exactly as
 		// written.
 		ResourceLocation soundID = new ResourceLocation("MikeDongles",soundName);
-		return GameRegistry.register(new SoundEvent(soundID).setRegistryName(soundID));
+		SoundEvent sound = new SoundEvent(soundID).setRegistryName(soundID);
+		ForgeRegistries.SOUND_EVENTS.register(sound);
+		return sound;
 	}
 	
 }

@@ -1,11 +1,11 @@
 package com.jalrivex.mikedongles.items;
 
 import com.google.common.collect.Sets;
-import com.jalrivex.mikedongles.Log;
+import com.jalrivex.mikedongles.utils.Log;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
-import com.jalrivex.mikedongles.init.ModMaterials;
+import com.jalrivex.mikedongles.materials.ModMaterials;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +20,7 @@ import net.minecraft.block.BlockPumpkin;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -424,7 +425,7 @@ public class CropDongle extends ItemTool {
     // Add items to the item tooltip
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(final ItemStack stack, final EntityPlayer player, final List tooltip, final boolean advanced) {
+    public void func_77624_a(final ItemStack stack, final World worldIn, final List tooltip, final ITooltipFlag flagIn) {
         tooltip.add("Can be used as Hoe");
         tooltip.add("It also works as a Shovel");
     }

@@ -5,6 +5,7 @@ import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import java.util.List;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -82,7 +83,7 @@ public class MikeDongle extends Item {
     // Add items to the item tooltip
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(final ItemStack stack, final EntityPlayer player, final List tooltip, final boolean advanced) {
+    public void func_77624_a(final ItemStack stack, final World worldIn, final List tooltip, final ITooltipFlag flagIn) {
         tooltip.add("Hold Shift for details");
         // Left or right shift
         if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) {

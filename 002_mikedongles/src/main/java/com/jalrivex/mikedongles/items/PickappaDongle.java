@@ -4,6 +4,7 @@ import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 
 import java.util.List;
 
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -244,7 +245,7 @@ public class PickappaDongle extends ItemPickaxe {
     
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
+	public void func_77624_a(ItemStack stack, World worldIn, List tooltip, ITooltipFlag flagIn) {
 		String description = getNBTTagString (stack, TAG_PICKAPPA_MODE_DESC);
 		tooltip.add(description);
 	}

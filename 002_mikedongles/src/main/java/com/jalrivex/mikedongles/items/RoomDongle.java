@@ -5,6 +5,7 @@ import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -137,7 +138,7 @@ public class RoomDongle extends Item {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
+	public void func_77624_a(ItemStack stack, World worldIn, List tooltip, ITooltipFlag flagIn) {
 		tooltip.add("Hold Shift for details");
 		if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
 			tooltip.add("Creates a 11x11x11 Room"); 

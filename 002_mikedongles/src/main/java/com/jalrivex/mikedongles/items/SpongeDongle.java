@@ -6,6 +6,7 @@ import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import java.util.List;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -88,7 +89,7 @@ public class SpongeDongle extends Item {
  
 	@Override
     @SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
+    public void func_77624_a(ItemStack stack, World worldIn, List tooltip, ITooltipFlag flagIn) {
         tooltip.add("Hold Shift for details");
         if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT))
         {

@@ -2,7 +2,7 @@ package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
-import com.jalrivex.mikedongles.util.Stuff;
+import com.jalrivex.mikedongles.utils.Stuff;
 
 import java.util.List;
 import java.util.Random;
@@ -14,6 +14,7 @@ import net.minecraft.block.BlockFarmland;
 import net.minecraft.block.BlockReed;
 import net.minecraft.block.IGrowable;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -257,7 +258,7 @@ public class WateringDongle extends Item
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean bool)
+	public void func_77624_a(ItemStack stack, World worldIn, List list, ITooltipFlag flagIn)
 	{
 		list.add("Sneak Right Click to Lock/Unlock");
 		

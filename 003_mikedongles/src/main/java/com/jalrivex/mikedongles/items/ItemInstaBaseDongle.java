@@ -98,28 +98,27 @@ public class ItemInstaBaseDongle extends Item implements IHasModel {
 
 		// One state is drawn per call and reused for every floor cell, so the whole floor is a
 		// single kind of block. The same holds for the walls, the roof and each glass choice.
-		IBlockState floor = Stuff.giveMeRandomFloor();
+		IBlockState floor = Stuff.fromConfigFloor();
 		// The flag looks only at the block of the chosen state, not its properties. It decides
 		// which torch sets are placed at the end.
 		if (floor.func_177230_c() == Blocks.field_150335_W) {
 			floorIsTnt = true;
 		}
-		// Walls draw from giveMeRandomFloor, the same source as the floor, but in a separate draw.
-		// Floor and walls can therefore differ, and either one alone can be the block the flags
-		// test for.
-		IBlockState walls = Stuff.giveMeRandomFloor();
+		// Walls draw from their own config list, in a separate draw. Floor and walls can therefore
+		// differ, and either one alone can be the block the flags test for.
+		IBlockState walls = Stuff.fromConfigWall();
 		if (walls.func_177230_c() == Blocks.field_150335_W) {
 			wallIsTnt = true;
 		}
 		// The roof has its own source and its own flag, so roofIsTnt is set independently of the
 		// other two.
-		IBlockState roof = Stuff.giveMeRandomRoof();
+		IBlockState roof = Stuff.fromConfigRoof();
 		if (roof.func_177230_c() == Blocks.field_150335_W) {
 			roofIsTnt = true;
 		}
 		// Wall glass and roof glass are separate draws and can differ from each other.
-		IBlockState glassWalls = Stuff.giveMeRandomGlass();
-		IBlockState glassRoof = Stuff.giveMeRandomGlass();
+		IBlockState glassWalls = Stuff.fromConfigWindow();
+		IBlockState glassRoof = Stuff.fromConfigGlass();
 
 		// Clears heights 1 to 5 over the same rows the floor uses, before anything is placed, so
 		// walls, windows and torches go into empty space. A row added to the floor, walls or roof

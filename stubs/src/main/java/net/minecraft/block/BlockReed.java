@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2 (not the real host): sugar cane.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+
+public class BlockReed extends Block {
+    public BlockReed() { super(Material.field_151585_k); }
+
+    @Override
+    public boolean func_149686_d(IBlockState state) { return false; }
+}
