@@ -2,12 +2,6 @@ package com.jalrivex.mikedongles;
 
 import static org.junit.Assert.assertTrue;
 
-import example.StartMikeDongles;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -22,10 +16,7 @@ public class DirtDongleConfigTest {
 
     @Test
     public void anEditedConfigRegistersTheDirtDongle() throws Exception {
-        File config = new File(folder.getRoot(), "config/MikeDongles.cfg");
-        config.getParentFile().mkdirs();
-        Files.write(config.toPath(), "general {\n    B:enableDirtDongle=true\n}\n".getBytes(StandardCharsets.UTF_8));
-        StartMikeDongles.load(folder.getRoot());
+        Game.start(folder.getRoot(), "B:enableDirtDongle=true");
         assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation("mikedongles:dirt_dongle")));
     }
 }
