@@ -9,7 +9,9 @@ import com.jalrivex.mikedongles.events.DirtDongleHandler;
 import com.jalrivex.mikedongles.events.KeyMonitor;
 import com.jalrivex.mikedongles.events.PlayerDied;
 import com.jalrivex.mikedongles.events.RightClickEventHandler;
+import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModBlocks;
+import com.jalrivex.mikedongles.init.ModItems;
 import com.jalrivex.mikedongles.proxy.ClientProxy;
 
 import example.StartMikeDongles;
@@ -83,7 +85,14 @@ public class StartTest {
         assertEquals("key.sadTrombone", ClientRegistry.KEY_BINDINGS.get(1).func_151464_g());
         assertTrue(server.func_71187_D().func_71555_a().containsKey("giveshit"));
 
+    }
+
+    @Test
+    public void wetSpongeSmeltsIntoSpongeAndTheTabShowsTheFakeDongle() {
         ItemStack smelted = FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(ModBlocks.WET_SPONGE_BLOCK));
-        assertEquals(ModBlocks.SPONGE_BLOCK, net.minecraft.block.Block.func_149634_a(smelted.func_77973_b()));
+        assertEquals("1xmikedongles:sponge_block@0", smelted.toString());
+        assertEquals(0.2F, FurnaceRecipes.func_77602_a().func_151398_b(smelted), 0);
+        assertEquals("mikedongles", ModCreativeTab.MOD_TAB.func_78013_b());
+        assertEquals(ModItems.FAKE_DONGLE, ModCreativeTab.MOD_TAB.func_151244_d().func_77973_b());
     }
 }
