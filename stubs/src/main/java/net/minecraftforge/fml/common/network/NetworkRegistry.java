@@ -5,6 +5,8 @@ package net.minecraftforge.fml.common.network;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.world.World;
@@ -23,6 +25,7 @@ public enum NetworkRegistry {
         if (handler == null) return;
         if (world.field_72995_K) {
             player.openedScreen = handler.getClientGuiElement(id, player, world, x, y, z);
+            Minecraft.func_71410_x().func_147108_a((GuiScreen) player.openedScreen);
         } else {
             Object container = handler.getServerGuiElement(id, player, world, x, y, z);
             if (container instanceof Container) player.field_71070_bA = (Container) container;
