@@ -15,4 +15,6 @@ public class DimensionManager {
     }
 
     public static World getWorld(int id) { return WORLDS.get(id); }
+
+    public static World[] getWorlds() { return WORLDS.values().toArray(new World[0]); }
 }
