@@ -5,6 +5,7 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBeetroot;
+import net.minecraft.block.BlockBush;
 import net.minecraft.block.BlockCactus;
 import net.minecraft.block.BlockCocoa;
 import net.minecraft.block.BlockCrops;
@@ -88,6 +89,7 @@ public class Blocks {
     public static final Block field_185772_cY = reg("purpur_block", new Block(Material.field_151576_e)).func_149711_c(1.5F);
     public static final Block field_185773_cZ = reg("beetroots", new BlockBeetroot(Items.field_185163_cU, Items.field_185164_cV));
     public static final Block field_185774_da = reg("grass_path", new BlockDropping(Material.field_151578_c, field_150346_d, 1, false)).func_149711_c(0.65F);
+    public static final Block field_150327_N = reg("yellow_flower", new BlockBush() { });
 
     static {
         for (String name : new String[]{"coal_ore", "iron_ore", "gold_ore", "lapis_ore", "redstone_ore", "diamond_ore", "emerald_ore", "quartz_ore"}) {

@@ -155,4 +155,14 @@ public class InventoryPlayer implements IInventory {
 
     @Override
     public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
+
+    /** The inventory tick: each stack's onUpdate, "selected" when its index in its list is the held slot's. */
+    public void func_70429_k() {
+        for (NonNullList<ItemStack> list : allInventories) {
+            for (int i = 0; i < list.size(); ++i) {
+                ItemStack stack = list.get(i);
+                if (!stack.func_190926_b()) stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+            }
+        }
+    }
 }

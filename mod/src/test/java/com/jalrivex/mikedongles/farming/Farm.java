@@ -1,0 +1,60 @@
+package com.jalrivex.mikedongles.farming;
+
+import java.util.List;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/** Plays the game's part for the farming tests: item clicks, squares of blocks, dropped items. */
+final class Farm {
+    private Farm() {
+    }
+
+    /** Right-clicks the top of the block with the main-hand item, as the game calls onItemUse. */
+    static EnumActionResult use(EntityPlayer player, BlockPos pos) {
+        return player.func_184614_ca().func_77973_b().func_180614_a(player, player.field_70170_p, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+    }
+
+    /** Sets the state on the 3x3 square centred on pos. */
+    static void square(World world, BlockPos pos, IBlockState state) {
+        for (int x = -1; x <= 1; x++) for (int z = -1; z <= 1; z++) world.func_175656_a(pos.func_177982_a(x, 0, z), state);
+    }
+
+    /** How many of the item lie in the world as dropped stacks. */
+    static int dropped(World world, Item item) {
+        int count = 0;
+        for (Entity entity : world.field_72996_f) {
+            if (entity instanceof EntityItem && ((EntityItem) entity).func_92059_d().func_77973_b() == item) count += ((EntityItem) entity).func_92059_d().func_190916_E();
+        }
+        return count;
+    }
+
+    static int count(List<ItemStack> stacks, Item item) {
+        int count = 0;
+        for (ItemStack stack : stacks) if (stack.func_77973_b() == item) count += stack.func_190916_E();
+        return count;
+    }
+
+    /** A crop's age: its metadata. */
+    static int age(World world, BlockPos pos) {
+        IBlockState state = world.func_180495_p(pos);
+        return state.func_177230_c().func_176201_c(state);
+    }
+
+    /** The drops the block at pos gives with the world's random set to seed, which is then set to it again. */
+    static List<ItemStack> drops(World world, BlockPos pos, long seed) {
+        world.field_73012_v.setSeed(seed);
+        List<ItemStack> drops = world.func_180495_p(pos).func_177230_c().getDrops(world, pos, world.func_180495_p(pos), 0);
+        world.field_73012_v.setSeed(seed);
+        return drops;
+    }
+}
