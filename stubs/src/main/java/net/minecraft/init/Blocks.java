@@ -28,8 +28,8 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 public class Blocks {
     public static final Block field_150350_a = reg("air", new BlockDropping(Material.field_151579_a, null, 1, false));
     public static final Block field_150348_b = reg("stone", variants(Material.field_151576_e, "variant", 6)).func_149711_c(1.5F);
-    public static final Block field_150349_c = reg("grass", new BlockDropping(Material.field_151577_b, null, 1, true)).func_149711_c(0.6F);
     public static final Block field_150346_d = reg("dirt", new BlockDirt()).func_149711_c(0.5F);
+    public static final Block field_150349_c = reg("grass", new BlockDropping(Material.field_151577_b, field_150346_d, 1, true)).func_149711_c(0.6F);
     public static final Block field_150347_e = reg("cobblestone", new Block(Material.field_151576_e)).func_149711_c(2.0F);
     public static final Block field_150344_f = reg("planks", variants(Material.field_151575_d, "variant", 5)).func_149711_c(2.0F);
     public static final Block field_150357_h = reg("bedrock", new Block(Material.field_151576_e)).func_149722_s();
