@@ -1,5 +1,5 @@
-// Stand-in for Forge 1.12.2 (not the real host): one entry of a config screen, a config key or a
-// category of them, read and changed as text.
+// Stand-in for Forge 1.12.2 (not the real host): one entry of a config screen (a category or a
+// key) whose value the screen reads and sets.
 package net.minecraftforge.fml.client.config;
 
 import java.util.List;
@@ -9,36 +9,13 @@ public interface IConfigElement {
 
     String getName();
 
-    String getQualifiedName();
-
-    String getComment();
-
     boolean isList();
 
-    /** The entries of a category; empty for a key. */
     List<IConfigElement> getChildElements();
 
-    /** The text of a single-value key; null for a list or a category. */
     Object get();
 
-    /** The entries of a list key; null otherwise. */
     Object[] getList();
 
-    /** Sets a single-value key; throws IllegalArgumentException for a value its type does not allow. */
     void set(Object value);
-
-    /** Sets a list key; throws IllegalArgumentException for an entry its type does not allow. */
-    void set(Object[] aVal);
-
-    Object getDefault();
-
-    Object[] getDefaults();
-
-    boolean isDefault();
-
-    void setToDefault();
-
-    Object getMinValue();
-
-    Object getMaxValue();
 }
