@@ -19,8 +19,6 @@ public class Ingredient {
         return field_193370_a;
     }
 
-    public ItemStack[] func_193365_a() { return matchingStacks.clone(); }
-
     public boolean apply(ItemStack stack) {
         if (stack == null) return false;
         if (matchingStacks.length == 0) return stack.func_190926_b();

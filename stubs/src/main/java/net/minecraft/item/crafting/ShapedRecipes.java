@@ -14,25 +14,14 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
     public final int field_77577_c;
     public final NonNullList<Ingredient> field_77574_d;
     public final ItemStack field_77575_e;
-    private final String field_194137_e;
 
     /** ingredients: row by row, width * height of them, Ingredient.field_193370_a for a blank. */
-    public ShapedRecipes(String group, int width, int height, NonNullList<Ingredient> ingredients, ItemStack result) {
-        if (ingredients.size() != width * height) throw new IllegalArgumentException("Expected " + width * height + " ingredients, got " + ingredients.size());
-        this.field_194137_e = group;
+    public ShapedRecipes(int width, int height, NonNullList<Ingredient> ingredients, ItemStack result) {
         this.field_77576_b = width;
         this.field_77577_c = height;
         this.field_77574_d = ingredients;
         this.field_77575_e = result;
     }
-
-    public int func_192403_f() { return field_77576_b; }
-
-    public int func_192404_g() { return field_77577_c; }
-
-    public NonNullList<Ingredient> func_192400_c() { return field_77574_d; }
-
-    public String func_193358_e() { return field_194137_e; }
 
     @Override
     public ItemStack func_77571_b() { return field_77575_e; }

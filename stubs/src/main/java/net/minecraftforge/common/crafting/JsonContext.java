@@ -14,8 +14,6 @@ public class JsonContext {
 
     public JsonContext(String modId) { this.modId = modId; }
 
-    public String getModId() { return modId; }
-
     /** A name without a domain gets the mod's id as its domain; a name with one is kept. */
     public String appendModId(String data) { return data.indexOf(':') < 0 ? modId + ":" + data : data; }
 
