@@ -42,8 +42,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
 
-    public BlockStateContainer func_176194_O() { return field_176227_L; }
-
     public final IBlockState func_176223_P() { return field_176228_M; }
 
     protected final void func_180632_j(IBlockState state) { this.field_176228_M = state; }
@@ -57,8 +55,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public String func_149739_a() { return "tile." + field_149770_b; }
 
-    public String func_149732_F() { return func_149739_a() + ".name"; }
-
     public Block func_149711_c(float hardness) {
         this.field_149782_v = hardness;
         if (this.field_149781_w < hardness * 5.0F) this.field_149781_w = hardness * 5.0F;
@@ -67,11 +63,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block func_149722_s() { return func_149711_c(-1.0F); }
 
-    public Block func_149752_b(float resistance) { this.field_149781_w = resistance * 3.0F; return this; }
-
     public Block func_149672_a(SoundType sound) { this.field_149762_H = sound; return this; }
-
-    public SoundType getSoundType() { return field_149762_H; }
 
     public Block func_149675_a(boolean ticksRandomly) { this.field_149789_z = ticksRandomly; return this; }
 
@@ -79,11 +71,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block func_149647_a(CreativeTabs tab) { this.field_149772_a = tab; return this; }
 
-    public CreativeTabs func_149708_J() { return field_149772_a; }
-
     public Block func_149715_a(float value) { this.field_149784_t = (int) (15.0F * value); return this; }
-
-    public Block func_149713_g(int opacity) { return this; }
 
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
 
@@ -134,12 +122,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         if (!world.field_72995_K && !stack.func_190926_b()) {
             world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
         }
-    }
-
-    public static Block func_149684_b(String name) { return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name)); }
-
-    public static Block func_149634_a(Item item) {
-        return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).func_179223_d() : net.minecraft.init.Blocks.field_150350_a;
     }
 
     @Override

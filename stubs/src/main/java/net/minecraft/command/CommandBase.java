@@ -4,7 +4,6 @@ package net.minecraft.command;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public abstract class CommandBase implements ICommand {
-    public int func_82362_a() { return 4; }
 
     public static EntityPlayerMP func_71521_c(ICommandSender sender) throws CommandException {
         if (sender.func_174793_f() instanceof EntityPlayerMP) return (EntityPlayerMP) sender.func_174793_f();

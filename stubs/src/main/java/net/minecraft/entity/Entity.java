@@ -42,8 +42,6 @@ public abstract class Entity implements ICommandSender {
 
     public EnumFacing func_174811_aO() { return EnumFacing.func_176733_a(field_70177_z); }
 
-    public void func_70106_y() { this.field_70128_L = true; }
-
     @Override
     public String func_70005_c_() { return getClass().getSimpleName(); }
 

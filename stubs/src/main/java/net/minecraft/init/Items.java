@@ -12,7 +12,6 @@ public class Items {
     public static final Item field_151042_j = reg("iron_ingot", new Item());
     public static final Item field_151043_k = reg("gold_ingot", new Item());
     public static final Item field_151045_i = reg("diamond", new Item());
-    public static final Item field_151166_bC = reg("emerald", new Item());
     public static final Item field_151014_N = reg("wheat_seeds", new Item()).func_77655_b("seeds");
     public static final Item field_151015_O = reg("wheat", new Item());
     public static final Item field_185163_cU = reg("beetroot_seeds", new Item());
@@ -21,25 +20,11 @@ public class Items {
     public static final Item field_151172_bF = reg("carrot", new Item()).func_77655_b("carrots");
     public static final Item field_151127_ba = reg("melon", new Item());
     public static final Item field_151100_aR = reg("dye", new Item().func_77627_a(true));
-    public static final Item field_151017_I = reg("wooden_hoe", new Item().func_77625_d(1).func_77656_e(59));
-    public static final Item field_151131_as = reg("water_bucket", new Item().func_77625_d(1));
-    public static final Item field_151116_aA = reg("leather", new Item());
-    public static final Item field_151007_F = reg("string", new Item());
-    public static final Item field_151114_aO = reg("glowstone_dust", new Item());
-    public static final Item field_151137_ax = reg("redstone", new Item());
-    public static final Item field_151156_bN = reg("nether_star", new Item());
-    public static final Item field_151079_bi = reg("ender_pearl", new Item());
-    public static final Item field_151061_bv = reg("ender_eye", new Item());
-    public static final Item field_151074_bl = reg("gold_nugget", new Item());
-    public static final Item field_151034_e = reg("apple", new Item());
-    public static final Item field_151153_ao = reg("golden_apple", new Item().func_77627_a(true));
-    public static final Item field_151102_aT = reg("sugar", new Item());
-    public static final Item field_151117_aB = reg("milk_bucket", new Item().func_77625_d(1));
-    public static final Item field_151069_bo = reg("glass_bottle", new Item());
-    public static final Item field_151068_bn = reg("potionitem", new Item().func_77625_d(1));
-    public static final Item field_151121_aF = reg("paper", new Item());
-    public static final Item field_151065_br = reg("blaze_powder", new Item());
-    public static final Item field_151118_aC = reg("brick", new Item());
+
+    static {
+        for (String name : new String[]{"wooden_hoe", "water_bucket", "milk_bucket"}) reg(name, new Item().func_77625_d(1));
+        for (String name : new String[]{"glass_bottle", "blaze_powder"}) reg(name, new Item());
+    }
 
     private static Item reg(String name, Item item) {
         item.setRegistryName("minecraft:" + name);

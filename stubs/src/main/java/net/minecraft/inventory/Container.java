@@ -26,9 +26,6 @@ public abstract class Container {
 
     public ItemStack func_82846_b(EntityPlayer player, int index) { return ItemStack.field_190927_a; }
 
-    public void func_75134_a(EntityPlayer player) {
-    }
-
     /** Moves the stack into the slots from start (inclusive) to end (exclusive): first onto equal
      *  stacks, then into empty slots that accept it; true when anything moved. */
     protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {

@@ -42,13 +42,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public Item func_77627_a(boolean hasSubtypes) { this.field_77787_bX = hasSubtypes; return this; }
 
-    public boolean func_77614_k() { return field_77787_bX; }
-
     public Item func_77655_b(String name) { this.field_77774_bZ = name; return this; }
 
     public String func_77658_a() { return "item." + field_77774_bZ; }
-
-    public String func_77667_c(ItemStack stack) { return func_77658_a(); }
 
     public Item func_77637_a(CreativeTabs tab) { this.field_77701_a = tab; return this; }
 
@@ -157,8 +153,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         public float func_78000_c() { return attackDamage; }
 
         public int func_77996_d() { return harvestLevel; }
-
-        public int func_77995_e() { return enchantability; }
 
         public String name() { return name; }
 

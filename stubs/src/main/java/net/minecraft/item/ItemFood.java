@@ -1,16 +1,7 @@
-// Stand-in for Minecraft 1.12.2 (not the real host): food with hunger and saturation.
+// Stand-in for Minecraft 1.12.2 (not the real host): food (it is not eaten here).
 package net.minecraft.item;
 
 public class ItemFood extends Item {
-    private final int healAmount;
-    private final float saturationModifier;
-    private final boolean isWolfsFavoriteMeat;
-
     public ItemFood(int amount, float saturation, boolean isWolfFood) {
-        this.healAmount = amount;
-        this.saturationModifier = saturation;
-        this.isWolfsFavoriteMeat = isWolfFood;
     }
-
-    public int func_150905_g(ItemStack stack) { return healAmount; }
 }

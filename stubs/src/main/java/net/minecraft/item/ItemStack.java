@@ -127,14 +127,6 @@ public final class ItemStack {
         return a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound);
     }
 
-    public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        if (a.func_190926_b() && b.func_190926_b()) return true;
-        return !a.func_190926_b() && !b.func_190926_b() && a.stackSize == b.stackSize && a.func_77973_b() == b.func_77973_b()
-                && a.itemDamage == b.itemDamage && func_77970_a(a, b);
-    }
-
-    public boolean func_77948_v() { return stackTagCompound != null && stackTagCompound.func_150297_b("ench", 9); }
-
     @Override
     public String toString() { return stackSize + "x" + func_77973_b().getRegistryName() + "@" + itemDamage; }
 }

@@ -11,8 +11,6 @@ public class NBTTagCompound extends NBTBase {
     @Override
     public byte func_74732_a() { return 10; }
 
-    public Set<String> func_150296_c() { return tags.keySet(); }
-
     public void func_74782_a(String key, NBTBase value) { tags.put(key, value); }
 
     public void func_74757_a(String key, boolean value) { tags.put(key, new NBTPrimitive((byte) 1, (byte) (value ? 1 : 0))); }
@@ -25,16 +23,12 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_74778_a(String key, String value) { tags.put(key, new NBTPrimitive((byte) 8, value)); }
 
-    public NBTBase func_74781_a(String key) { return tags.get(key); }
-
     public boolean func_74764_b(String key) { return tags.containsKey(key); }
 
     public boolean func_150297_b(String key, int type) {
         NBTBase tag = tags.get(key);
         return tag != null && (tag.func_74732_a() == type || type == 99 && tag instanceof NBTPrimitive && ((NBTPrimitive) tag).value instanceof Number);
     }
-
-    public void func_82580_o(String key) { tags.remove(key); }
 
     private Number number(String key) {
         NBTBase tag = tags.get(key);
@@ -66,8 +60,6 @@ public class NBTTagCompound extends NBTBase {
         }
         return new NBTTagList();
     }
-
-    public boolean func_82582_d() { return tags.isEmpty(); }
 
     @Override
     public NBTTagCompound func_74737_b() {

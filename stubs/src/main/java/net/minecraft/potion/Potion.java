@@ -7,15 +7,9 @@ import java.util.Map;
 
 public class Potion {
     private static final Map<Integer, Potion> BY_ID = new HashMap<Integer, Potion>();
-    private final int id;
-
     static {
-        for (int id = 1; id <= 27; id++) BY_ID.put(id, new Potion(id));
+        for (int id = 1; id <= 27; id++) BY_ID.put(id, new Potion());
     }
 
-    private Potion(int id) { this.id = id; }
-
     public static Potion func_188412_a(int id) { return BY_ID.get(id); }
-
-    public static int func_188409_a(Potion potion) { return potion.id; }
 }

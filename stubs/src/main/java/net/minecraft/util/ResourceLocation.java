@@ -19,10 +19,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
     public String func_110623_a() { return field_110625_b; }
 
-    public String getResourceDomain() { return field_110626_a; }
-
-    public String getResourcePath() { return field_110625_b; }
-
     @Override
     public String toString() { return field_110626_a + ":" + field_110625_b; }
 

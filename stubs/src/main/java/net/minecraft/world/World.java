@@ -94,8 +94,6 @@ public class World implements IBlockAccess {
         scheduled.add(new Object[]{pos, block, totalTime + delay});
     }
 
-    public long func_82737_E() { return totalTime; }
-
     /** One world tick: due scheduled updates run on the blocks still there. */
     public void func_72835_b() {
         List<Object[]> due = new ArrayList<Object[]>();

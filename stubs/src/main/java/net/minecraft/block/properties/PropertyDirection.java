@@ -10,7 +10,5 @@ public class PropertyDirection extends PropertyEnum<EnumFacing> {
         super(name, EnumFacing.class, Arrays.asList(values));
     }
 
-    public static PropertyDirection func_177714_a(String name) { return new PropertyDirection(name, EnumFacing.values()); }
-
     public static PropertyDirection func_177712_a(String name, EnumFacing... values) { return new PropertyDirection(name, values); }
 }

@@ -13,8 +13,4 @@ public class PropertyEnum<T extends Enum<T>> extends PropertyHelper<T> {
         return new PropertyEnum<T>(name, valueClass, Arrays.asList(valueClass.getEnumConstants()));
     }
 
-    @SafeVarargs
-    public static <T extends Enum<T>> PropertyEnum<T> func_177706_a(String name, Class<T> valueClass, T... values) {
-        return new PropertyEnum<T>(name, valueClass, Arrays.asList(values));
-    }
 }

@@ -46,13 +46,7 @@ public class BlockStateContainer {
         values.remove(property);
     }
 
-    public List<IBlockState> func_177619_a() { return validStates; }
-
     public IBlockState func_177621_b() { return validStates.get(0); }
-
-    public Block func_177622_c() { return block; }
-
-    public Collection<IProperty<?>> func_177623_d() { return properties; }
 
     private class StateImplementation implements IBlockState {
         private final Map<IProperty<?>, Comparable<?>> values;

@@ -4,21 +4,13 @@ package net.minecraft.client.settings;
 
 public class KeyBinding {
     private final String keyDescription;
-    private final int keyCode;
-    private final String keyCategory;
     private int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
         this.keyDescription = description;
-        this.keyCode = keyCode;
-        this.keyCategory = category;
     }
 
     public String func_151464_g() { return keyDescription; }
-
-    public int func_151463_i() { return keyCode; }
-
-    public String func_151466_e() { return keyCategory; }
 
     /** The game's part when the key goes down. */
     public void press() { ++pressTime; }

@@ -38,8 +38,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     @Override
     public void func_145747_a(ITextComponent component) { receivedMessages.add(component); }
 
-    public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
-
     public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) { return field_71075_bZ.field_75099_e; }
 
     @Override

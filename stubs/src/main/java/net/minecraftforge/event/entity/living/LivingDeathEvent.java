@@ -6,6 +6,4 @@ import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingDeathEvent extends EntityEvent {
     public LivingDeathEvent(EntityLivingBase entity) { super(entity); }
-
-    public EntityLivingBase getEntityLiving() { return (EntityLivingBase) getEntity(); }
 }

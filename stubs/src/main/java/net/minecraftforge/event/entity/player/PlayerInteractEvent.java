@@ -2,7 +2,6 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -12,24 +11,18 @@ import net.minecraftforge.event.entity.EntityEvent;
 public class PlayerInteractEvent extends EntityEvent {
     private final EnumHand hand;
     private final BlockPos pos;
-    private final EnumFacing face;
 
     public PlayerInteractEvent(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face) {
         super(player);
         this.hand = hand;
         this.pos = pos;
-        this.face = face;
     }
 
     public EntityPlayer getEntityPlayer() { return (EntityPlayer) getEntity(); }
 
     public EnumHand getHand() { return hand; }
 
-    public ItemStack getItemStack() { return getEntityPlayer().func_184586_b(hand); }
-
     public BlockPos getPos() { return pos; }
-
-    public EnumFacing getFace() { return face; }
 
     public World getWorld() { return getEntity().func_130014_f_(); }
 

@@ -5,16 +5,12 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class ConfigChangedEvent extends Event {
     private final String modID;
-    private final String configID;
 
     public ConfigChangedEvent(String modID, String configID) {
         this.modID = modID;
-        this.configID = configID;
     }
 
     public String getModID() { return modID; }
-
-    public String getConfigID() { return configID; }
 
     public static class OnConfigChangedEvent extends ConfigChangedEvent {
         public OnConfigChangedEvent(String modID, String configID) { super(modID, configID); }

@@ -34,7 +34,7 @@ public class EventBus {
         return targets;
     }
 
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (Object[] listener : new ArrayList<Object[]>(listeners)) {
             Method method = (Method) listener[1];
             if (method.getParameterTypes()[0].isInstance(event)) {
@@ -47,6 +47,5 @@ public class EventBus {
                 }
             }
         }
-        return event.isCanceled();
     }
 }

@@ -13,8 +13,6 @@ public class ModelResourceLocation extends ResourceLocation {
 
     public ModelResourceLocation(String pathIn, String variant) { this(new ResourceLocation(pathIn), variant); }
 
-    public String func_177518_c() { return variant; }
-
     @Override
     public String toString() { return super.toString() + "#" + variant; }
 
