@@ -11,6 +11,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 
@@ -51,6 +55,11 @@ public final class Game {
         World world = new World(false, 0);
         DimensionManager.setWorld(0, world);
         return world;
+    }
+
+    /** The game's right-click on the top of the block at pos with the main-hand item (onItemUse). */
+    public static EnumActionResult use(EntityPlayer player, BlockPos pos) {
+        return player.func_184614_ca().func_77973_b().func_180614_a(player, player.field_70170_p, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
     }
 
     /** A server player standing at the given block position, holding the stack in the main hand. */

@@ -37,7 +37,7 @@ public class DirtDongleTest {
         world.func_175656_a(pos.func_177982_a(3, 0, 3), bedrock);
         world.func_175656_a(pos.func_177982_a(1, -4, 1), bedrock);
 
-        Use.click(player, pos);
+        Game.use(player, pos);
         assertEquals("Working on it, please be patient...", Use.lastMessage(player));
         assertEquals(1, dongle.func_77952_i());
         assertEquals(Blocks.field_150350_a.func_176223_P(), at(player, pos, 0, 0, 0));

@@ -43,7 +43,7 @@ public class InstaBaseDongleTest {
         world.func_175656_a(POS.func_177982_a(3, 0, 3), Blocks.field_150357_h.func_176223_P());
         world.func_175656_a(POS.func_177982_a(2, 2, 2), Blocks.field_150357_h.func_176223_P());
 
-        assertEquals(EnumActionResult.SUCCESS, Use.click(player, POS));
+        assertEquals(EnumActionResult.SUCCESS, Game.use(player, POS));
 
         IBlockState floor = state(Blocks.field_150344_f, 2);
         IBlockState wall = state(Blocks.field_150417_aV, 1);
@@ -85,7 +85,7 @@ public class InstaBaseDongleTest {
         ItemStack dongle = Use.dongle("insta_base_dongle");
         EntityPlayer player = Game.player(world, 0, 65, 0, dongle);
         player.field_71075_bZ.field_75098_d = true;
-        Use.click(player, POS);
+        Game.use(player, POS);
         assertEquals(1, dongle.func_190916_E());
         assertEquals(0, dongle.func_77952_i());
         assertEquals(state(Blocks.field_150344_f, 2), at(player, POS, 0, 0, 0));

@@ -49,7 +49,7 @@ public class InstaBaseTntTest {
     public void tntPartsGetRedstoneTorchesAndUnknownBlocksFallBack() {
         BlockPos pos = new BlockPos(0, 64, 0);
         EntityPlayer player = Game.player(Game.serverWorld(), 0, 65, 0, Use.dongle("insta_base_dongle"));
-        Use.click(player, pos);
+        Game.use(player, pos);
 
         Block torch = Blocks.field_150478_aa;
         Block redstoneTorch = Blocks.field_150429_aA;

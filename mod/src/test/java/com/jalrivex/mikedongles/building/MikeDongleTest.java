@@ -52,7 +52,7 @@ public class MikeDongleTest {
         World world = lights();
         ItemStack dongle = Use.dongle("mike_dongle");
         EntityPlayer player = Game.player(world, 0, 65, 0, dongle);
-        Use.click(player, POS);
+        Game.use(player, POS);
 
         for (int[] cell : new int[][]{{0, 1, 0}, {9, 9, -9}, {-3, 0, 2}, {2, -9, 2}}) assertEquals(AIR, at(player, POS, cell[0], cell[1], cell[2]));
         assertEquals(Blocks.field_150348_b.func_176223_P(), at(player, POS, 1, 0, 0));
@@ -71,7 +71,7 @@ public class MikeDongleTest {
         ItemStack dongle = Use.dongle("mike_dongle");
         dongle.func_77964_b(dongle.func_77958_k());
         EntityPlayer player = Game.player(world, 0, 65, 0, dongle);
-        Use.click(player, POS);
+        Game.use(player, POS);
         assertEquals(Blocks.field_150478_aa.func_176203_a(1), at(player, POS, 0, 1, 0));
         assertEquals(Blocks.field_150353_l.func_176223_P(), at(player, POS, -3, 0, 2));
         assertEquals(dongle.func_77958_k(), dongle.func_77952_i());

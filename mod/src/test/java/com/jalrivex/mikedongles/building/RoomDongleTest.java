@@ -36,7 +36,7 @@ public class RoomDongleTest {
         world.func_175656_a(pos.func_177982_a(0, 9, 0), Blocks.field_150355_j.func_176223_P());
         world.func_175656_a(pos.func_177982_a(0, 2, 0), Blocks.field_150348_b.func_176223_P());
 
-        assertEquals(EnumActionResult.SUCCESS, Use.click(player, pos));
+        assertEquals(EnumActionResult.SUCCESS, Game.use(player, pos));
 
         IBlockState bricks = Blocks.field_150417_aV.func_176223_P();
         IBlockState air = Blocks.field_150350_a.func_176223_P();

@@ -45,7 +45,7 @@ public class StairsDongleTest {
     public void facingNorthBuildsARoomAndStairsDownWithARoomAtEachLevel() {
         BlockPos pos = new BlockPos(0, 26, 0);
         EntityPlayer player = player(Game.serverWorld(), 180.0F, Use.dongle("stairs_dongle"));
-        assertEquals(EnumActionResult.SUCCESS, Use.click(player, pos));
+        assertEquals(EnumActionResult.SUCCESS, Game.use(player, pos));
 
         // the room ahead of the clicked block: floor z 0..-4, walls x ±2, ceiling 6 up, torches at both ends
         assertEquals(BRICKS, at(player, pos, 0, 0, 0));
@@ -83,7 +83,7 @@ public class StairsDongleTest {
     public void facingEastBuildsAlongX() {
         BlockPos pos = new BlockPos(0, 8, 0);
         EntityPlayer player = player(Game.serverWorld(), 270.0F, Use.dongle("stairs_dongle"));
-        Use.click(player, pos);
+        Game.use(player, pos);
         assertEquals(BRICKS, at(player, pos, 4, 0, 1));
         assertEquals(BRICKS, at(player, pos, 2, 3, 2));
         assertEquals(state(TORCH, 3), at(player, pos, 4, 3, -1));
@@ -101,7 +101,7 @@ public class StairsDongleTest {
         ItemStack dongle = Use.dongle("stairs_dongle");
         EntityPlayer low = player(Game.serverWorld(), 180.0F, dongle);
         BlockPos pos = new BlockPos(0, 6, 0);
-        assertEquals(EnumActionResult.PASS, Use.click(low, pos));
+        assertEquals(EnumActionResult.PASS, Game.use(low, pos));
         assertEquals("You need to be at a higher Y level to use this item", Use.lastMessage(low));
         assertEquals(AIR, at(low, pos, 0, 0, -2));
         assertEquals(AIR, at(low, pos, 0, 0, -5));
@@ -109,7 +109,7 @@ public class StairsDongleTest {
         World end = new World(false, 7);
         EntityPlayer away = player(end, 180.0F, dongle);
         pos = new BlockPos(0, 30, 0);
-        Use.click(away, pos);
+        Game.use(away, pos);
         assertEquals("You can't use this dongle on this dimension", Use.lastMessage(away));
         assertEquals(AIR, at(away, pos, 0, 0, -2));
         assertEquals(AIR, at(away, pos, 0, 0, -5));

@@ -56,15 +56,15 @@ public class BannedCropsTest {
         World world = Game.serverWorld();
         EntityPlayer player = Game.player(world, 0, 64, 0, new ItemStack(ModItems.CROP_DONGLE));
         world.func_175656_a(POS, Blocks.field_150459_bM.func_176203_a(7));
-        assertEquals(EnumActionResult.PASS, Farm.use(player, POS));
+        assertEquals(EnumActionResult.PASS, Game.use(player, POS));
         world.func_175656_a(POS, Blocks.field_150423_aK.func_176223_P());
-        assertEquals(EnumActionResult.PASS, Farm.use(player, POS));
+        assertEquals(EnumActionResult.PASS, Game.use(player, POS));
         assertEquals(Blocks.field_150423_aK, world.func_180495_p(POS).func_177230_c());
         assertEquals(1, world.field_72996_f.size());
         assertEquals(0, player.func_184614_ca().func_77952_i());
 
         world.func_175656_a(POS, Blocks.field_150464_aj.func_176203_a(7));
-        assertEquals(EnumActionResult.SUCCESS, Farm.use(player, POS));
+        assertEquals(EnumActionResult.SUCCESS, Game.use(player, POS));
         assertEquals(0, Farm.age(world, POS));
     }
 }

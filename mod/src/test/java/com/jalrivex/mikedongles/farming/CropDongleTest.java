@@ -37,7 +37,7 @@ public class CropDongleTest {
 
     private static EnumActionResult use(EntityPlayer player, World world, IBlockState state) {
         world.func_175656_a(POS, state);
-        return Farm.use(player, POS);
+        return Game.use(player, POS);
     }
 
     @Test
@@ -74,7 +74,7 @@ public class CropDongleTest {
         world.func_175656_a(POS.func_177982_a(-1, 0, -1), Blocks.field_150346_d.func_176223_P());
         world.func_175656_a(POS.func_177982_a(-1, 1, 0), Blocks.field_150347_e.func_176223_P());
         player.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151014_N, 4));
-        assertEquals(EnumActionResult.SUCCESS, Farm.use(player, POS));
+        assertEquals(EnumActionResult.SUCCESS, Game.use(player, POS));
         for (int[] xz : new int[][]{{-1, 1}, {0, -1}, {0, 0}, {0, 1}}) {
             assertEquals(Blocks.field_150464_aj.func_176223_P(), world.func_180495_p(POS.func_177982_a(xz[0], 1, xz[1])));
         }
@@ -87,7 +87,7 @@ public class CropDongleTest {
         for (int i = 0; i < seeds.length; i++) {
             Farm.square(world, POS.func_177984_a(), Blocks.field_150350_a.func_176223_P());
             player.field_71071_by.func_70299_a(1, new ItemStack(seeds[i], 10));
-            Farm.use(player, POS);
+            Game.use(player, POS);
             assertEquals(crops[i], world.func_180495_p(POS.func_177982_a(1, 1, 1)).func_177230_c());
             assertEquals(2, player.field_71071_by.func_70301_a(1).func_190916_E());
         }
@@ -96,7 +96,7 @@ public class CropDongleTest {
         player.field_71071_by.func_70299_a(8, new ItemStack(ModItems.CROP_DONGLE_STONE));
         player.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151014_N, 4));
         Farm.square(world, POS.func_177984_a(), Blocks.field_150350_a.func_176223_P());
-        assertEquals(EnumActionResult.SUCCESS, Farm.use(player, POS));
+        assertEquals(EnumActionResult.SUCCESS, Game.use(player, POS));
         assertTrue(world.func_175623_d(POS.func_177984_a()));
         assertEquals(4, player.field_71071_by.func_70301_a(9).func_190916_E());
     }
@@ -106,12 +106,12 @@ public class CropDongleTest {
         World world = Game.serverWorld();
         EntityPlayer player = Game.player(world, 0, 65, 2, new ItemStack(ModItems.CROP_DONGLE_DIAMOND));
         world.func_175656_a(POS, Blocks.field_150464_aj.func_176203_a(6));
-        assertEquals(EnumActionResult.PASS, Farm.use(player, POS));
+        assertEquals(EnumActionResult.PASS, Game.use(player, POS));
         assertEquals(0, player.func_184614_ca().func_77952_i());
 
         world.func_175656_a(POS, Blocks.field_150464_aj.func_176203_a(7));
         int seeds = Farm.count(Farm.drops(world, POS, 4L), Items.field_151014_N);
-        assertEquals(EnumActionResult.SUCCESS, Farm.use(player, POS));
+        assertEquals(EnumActionResult.SUCCESS, Game.use(player, POS));
         assertEquals(0, Farm.age(world, POS));
         int wheat = Farm.dropped(world, Items.field_151015_O);
         int seedsDropped = Farm.dropped(world, Items.field_151014_N);
@@ -120,12 +120,12 @@ public class CropDongleTest {
         assertEquals(1, player.func_184614_ca().func_77952_i());
 
         world.func_175656_a(POS, Blocks.field_150375_by.func_176223_P().func_177226_a(BlockCocoa.field_176501_a, 2));
-        assertEquals(EnumActionResult.SUCCESS, Farm.use(player, POS));
+        assertEquals(EnumActionResult.SUCCESS, Game.use(player, POS));
         assertEquals(Blocks.field_150375_by.func_176223_P(), world.func_180495_p(POS));
         int beans = Farm.dropped(world, Items.field_151100_aR);
         assertTrue(beans == 3 || beans == 6);
         world.func_175656_a(POS, Blocks.field_150440_ba.func_176223_P());
-        assertEquals(EnumActionResult.SUCCESS, Farm.use(player, POS));
+        assertEquals(EnumActionResult.SUCCESS, Game.use(player, POS));
         assertTrue(world.func_175623_d(POS) && Farm.dropped(world, Items.field_151127_ba) >= 3);
         assertEquals(3, player.func_184614_ca().func_77952_i());
     }

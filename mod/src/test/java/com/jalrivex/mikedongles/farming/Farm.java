@@ -8,20 +8,12 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Plays the game's part for the farming tests: item clicks, squares of blocks, dropped items. */
+/** Plays the game's part for the farming tests: squares of blocks, dropped items. */
 final class Farm {
     private Farm() {
-    }
-
-    /** Right-clicks the top of the block with the main-hand item, as the game calls onItemUse. */
-    static EnumActionResult use(EntityPlayer player, BlockPos pos) {
-        return player.func_184614_ca().func_77973_b().func_180614_a(player, player.field_70170_p, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
     }
 
     /** Sets the state on the 3x3 square centred on pos. */

@@ -50,16 +50,16 @@ public class SpongeTest {
         BlockPos[] near = {put(world, 1, 1, 1, Blocks.field_150355_j.func_176223_P()), put(world, -2, -2, 2, Blocks.field_150353_l.func_176223_P()),
                 put(world, 2, 0, 0, Blocks.field_150358_i.func_176203_a(3))};
         BlockPos far = put(world, 3, 0, 0, Blocks.field_150355_j.func_176223_P());
-        assertEquals(EnumActionResult.SUCCESS, Farm.use(player, POS));
+        assertEquals(EnumActionResult.SUCCESS, Game.use(player, POS));
         for (BlockPos pos : near) assertTrue(world.func_175623_d(pos));
         assertFalse(world.func_175623_d(far));
         assertEquals(9, dongle.func_77952_i());
-        Farm.use(player, POS);
+        Game.use(player, POS);
         assertEquals(9, dongle.func_77952_i());
 
         put(world, 0, 1, 0, Blocks.field_150355_j.func_176223_P());
         dongle.func_77964_b(dongle.func_77958_k());
-        Farm.use(player, POS);
+        Game.use(player, POS);
         assertFalse(world.func_175623_d(POS.func_177984_a()));
         assertEquals(dongle.func_77958_k(), dongle.func_77952_i());
 

@@ -44,7 +44,7 @@ public class WateringDongleTest {
     public void aClickGrowsTheCropsAround() {
         World world = field();
         EntityPlayer player = Game.player(world, 0, 65, 3, new ItemStack(ModItems.WATERING_DONGLE));
-        assertEquals(EnumActionResult.PASS, Farm.use(player, FARMLAND));
+        assertEquals(EnumActionResult.PASS, Game.use(player, FARMLAND));
         assertEquals(9, world.spawnedParticles.size());
         world.func_72835_b();
         assertEquals(1, Farm.age(world, CROP.func_177982_a(1, 0, -1)));
@@ -57,9 +57,9 @@ public class WateringDongleTest {
         EntityPlayer player = Game.player(world, 0, 66, 0, new ItemStack(ModItems.WATERING_DONGLE));
         ItemStack dongle = player.func_184614_ca();
         player.func_70095_a(true);
-        Farm.use(player, FARMLAND);
+        Game.use(player, FARMLAND);
         assertFalse(dongle.func_77973_b().func_77636_d(dongle)); // a stack without NBT only gets its tag
-        Farm.use(player, FARMLAND);
+        Game.use(player, FARMLAND);
         assertTrue(dongle.func_77973_b().func_77636_d(dongle));
         world.func_72835_b();
         assertEquals(1, Farm.age(world, CROP));
@@ -75,8 +75,8 @@ public class WateringDongleTest {
         assertFalse(dongle.func_77973_b().func_77636_d(dongle));
 
         player.field_71071_by.field_70461_c = 0;
-        Farm.use(player, FARMLAND);
-        Farm.use(player, FARMLAND);
+        Game.use(player, FARMLAND);
+        Game.use(player, FARMLAND);
         assertFalse(dongle.func_77973_b().func_77636_d(dongle));
         world.func_72835_b();
         assertEquals(3, Farm.age(world, CROP));
