@@ -22,8 +22,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     private final String name;
     /** The chat messages this player received, in order. */
     public final List<ITextComponent> receivedMessages = new ArrayList<ITextComponent>();
-    /** The screen a client player opened last (null on a server player). */
-    public Object openedScreen;
 
     public EntityPlayer(World world, String name) {
         super(world);

@@ -24,8 +24,7 @@ public enum NetworkRegistry {
         IGuiHandler handler = handlers.get(mod);
         if (handler == null) return;
         if (world.field_72995_K) {
-            player.openedScreen = handler.getClientGuiElement(id, player, world, x, y, z);
-            Minecraft.func_71410_x().func_147108_a((GuiScreen) player.openedScreen);
+            Minecraft.func_71410_x().func_147108_a((GuiScreen) handler.getClientGuiElement(id, player, world, x, y, z));
         } else {
             Object container = handler.getServerGuiElement(id, player, world, x, y, z);
             if (container instanceof Container) player.field_71070_bA = (Container) container;
