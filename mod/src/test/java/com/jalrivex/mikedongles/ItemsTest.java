@@ -39,7 +39,7 @@ public class ItemsTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        Game.start(folder.getRoot(), "B:enableRoomDongle=true", "B:enableDirtDongle=true", "I:spongeDongleRadius=3");
+        Game.start(folder.getRoot(), "B:enableRoomDongle=true", "B:enableDirtDongle=true", "I:dirtDongleX=9", "I:dirtDongleY=4", "I:dirtDongleZ=7", "I:spongeDongleRadius=3");
     }
 
     @Test
@@ -95,7 +95,7 @@ public class ItemsTest {
         String shift = "Hold Shift for details";
         Map<String, String[]> expected = new HashMap<String, String[]>();
         for (String tier : new String[]{"", "_stone", "_iron", "_gold", "_diamond"}) expected.put("crop_dongle" + tier, new String[]{crop, crop});
-        expected.put("dirt_dongle", new String[]{shift, shift + "|Cleans a 51x25x51 blocks area|Starts at bottom center"
+        expected.put("dirt_dongle", new String[]{shift, shift + "|Cleans a 9x4x7 blocks area|Starts at bottom center"
                 + "|It will delete all blocks|It will create a grass floor|Give it few seconds to make the job"});
         expected.put("mike_dongle", new String[]{shift, shift + "|Never gonna give you up,|never gonna let you down"});
         expected.put("room_dongle", new String[]{shift, shift + "|Creates a 11x11x11 Room|Made of Stonebricks"});

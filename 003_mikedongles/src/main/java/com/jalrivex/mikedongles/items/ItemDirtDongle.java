@@ -33,7 +33,7 @@ import org.apache.commons.lang3.tuple.Triple;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Right-clicking a block queues a 51x51 area around it for rebuilding. It does not set blocks
+ * Right-clicking a block queues a dirtDongleX by dirtDongleZ area around it for rebuilding. It does not set blocks
  * here: it hands batches of up to 100 replacements to DirtDongleHandler.
  */
 public class ItemDirtDongle extends Item implements IHasModel {
@@ -79,16 +79,16 @@ public class ItemDirtDongle extends Item implements IHasModel {
 	        	dimension = player.field_71093_bK;
 		        player.func_145747_a(new TextComponentString("Working on it, please be patient..."));
 		        
-		        // Sizes must stay odd so -size/2..size/2 is symmetric. For example, 51/2 = 25
-		        // gives -25..25, which is 51 columns.
-		        int sizeX = 51;        // odd
-		        int sizeZ = 51;        // odd
+		        // Odd sizes keep -size/2..size/2 symmetric at size columns. For example, 51/2 = 25
+		        // gives -25..25, which is 51 columns; an even size gives one column more.
+		        int sizeX = ConfigValues.dirtDongleX;
+		        int sizeZ = ConfigValues.dirtDongleZ;
 
 		        int x = 0;
 		        int z = 0;
 		        int dx = 0;
 		        int dy = -1;
-		        // The spiral takes max*max steps, 51*51 = 2601, which visits every column once.
+		        // The spiral takes max*max steps (51*51 = 2601 by default), which visits every column once.
 		        // Steps outside the bounds (only possible when the sizes differ) are skipped by
 		        // the check below.
 		        int temp=Math.max(sizeX,sizeZ);
@@ -98,10 +98,9 @@ public class ItemDirtDongle extends Item implements IHasModel {
 		        for (int i = 0; i < maxI; i++) 
 		        {
 		            if (-sizeX / 2 <= x && x <= sizeX / 2 && -sizeZ / 2 <= z && z <= sizeZ / 2) {
-		            	// This covers 31 layers, from 25 above to 5 below the clicked block, so up
-		            	// to 2601*31 = 80631 positions are checked. y == 0 is the clicked block's
-		            	// own layer.
-		            	for (int y = 25; y >= -5; y--) 
+		            	// This covers the layers from dirtDongleY above the clicked block down to its
+		            	// own layer (y == 0), and 5 below it when dirtUnderGrass is on.
+		            	for (int y = ConfigValues.dirtDongleY; y >= (ConfigValues.dirtUnderGrass ? -5 : 0); y--) 
 		            	{
 		            		
 		            		BlockPos checkPos = pos.func_177982_a(x, y, z);
@@ -171,7 +170,7 @@ public class ItemDirtDongle extends Item implements IHasModel {
 	         tooltip.add("Hold Shift for details");
 	         if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT))
              {
-	        	 tooltip.add("Cleans a 51x25x51 blocks area");
+	        	 tooltip.add("Cleans a " + ConfigValues.dirtDongleX + "x" + ConfigValues.dirtDongleY + "x" + ConfigValues.dirtDongleZ + " blocks area");
 	        	 tooltip.add("Starts at bottom center");
 	        	 tooltip.add("It will delete all blocks");
 	        	 tooltip.add("It will create a grass floor");
