@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.12.2 (not the real host): cocoa, facing its log, age 0..2; it drops
-// three cocoa beans (dye 3) when grown, else one.
+// Stand-in for Minecraft 1.12.2 (not the real host): cocoa, facing its log, age 0..2, metadata
+// the facing's horizontal index (south, west, north, east) plus age x 4; it drops three cocoa
+// beans (dye 3) when grown, else one.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import net.minecraft.world.World;
 public class BlockCocoa extends Block implements IGrowable {
     public static final PropertyDirection field_185512_D = PropertyDirection.func_177712_a("facing", EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.EAST);
     public static final PropertyInteger field_176501_a = PropertyInteger.func_177719_a("age", 0, 2);
+    private static final EnumFacing[] BY_META = {EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.NORTH, EnumFacing.EAST};
 
     public BlockCocoa() {
         super(Material.field_151585_k);
@@ -29,6 +31,16 @@ public class BlockCocoa extends Block implements IGrowable {
 
     @Override
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_185512_D, field_176501_a); }
+
+    @Override
+    public IBlockState func_176203_a(int meta) {
+        return func_176223_P().func_177226_a(field_185512_D, BY_META[meta & 3]).func_177226_a(field_176501_a, (meta & 15) >> 2);
+    }
+
+    @Override
+    public int func_176201_c(IBlockState state) {
+        return java.util.Arrays.asList(BY_META).indexOf(state.func_177229_b(field_185512_D)) | state.func_177229_b(field_176501_a) << 2;
+    }
 
     @Override
     public boolean func_149686_d(IBlockState state) { return false; }

@@ -15,6 +15,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -41,6 +42,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77656_e(int maxDamage) { this.field_77699_b = maxDamage; if (maxDamage > 0) this.field_77787_bX = false; return this; }
 
     public Item func_77627_a(boolean hasSubtypes) { this.field_77787_bX = hasSubtypes; return this; }
+
+    public boolean func_77614_k() { return field_77787_bX; }
 
     public Item func_77655_b(String name) { this.field_77774_bZ = name; return this; }
 
@@ -121,7 +124,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     @Override
     public String toString() { return "Item{" + getRegistryName() + "}"; }
 
-    /** Tool tiers: harvest level, uses, efficiency, damage, enchantability. Forge's EnumHelper
+    /** Tool tiers: harvest level, uses, efficiency, damage, enchantability, repair item. Forge's EnumHelper
      *  adds more at run time, so this is a class with constants rather than a closed enum. */
     public static final class ToolMaterial {
         public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
@@ -155,6 +158,15 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         public int func_77996_d() { return harvestLevel; }
 
         public String name() { return name; }
+
+        /** The item that repairs tools of this tier: planks, cobblestone, iron or gold ingot, diamond; none for a tier added through EnumHelper. */
+        Item repairItem() {
+            if (this == WOOD) return func_150898_a(Blocks.field_150344_f);
+            if (this == STONE) return func_150898_a(Blocks.field_150347_e);
+            if (this == IRON) return Items.field_151042_j;
+            if (this == GOLD) return Items.field_151043_k;
+            return this == DIAMOND ? Items.field_151045_i : null;
+        }
 
         @Override
         public String toString() { return name; }

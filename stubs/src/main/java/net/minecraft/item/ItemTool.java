@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2 (not the real host): a tool of a material, stack size 1,
-// repairable with the material's repair item.
+// repairable with the material's repair item (any metadata), else by Item's rule.
 package net.minecraft.item;
 
 import java.util.Set;
@@ -26,4 +26,10 @@ public class ItemTool extends Item {
     protected ItemTool(Item.ToolMaterial material, Set<Block> effectiveBlocks) { this(0.0F, 0.0F, material, effectiveBlocks); }
 
     public Item.ToolMaterial func_150913_i() { return field_77862_b; }
+
+    @Override
+    public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+        Item repairItem = field_77862_b.repairItem();
+        return repairItem != null && repairItem == repair.func_77973_b() || super.func_82789_a(toRepair, repair);
+    }
 }

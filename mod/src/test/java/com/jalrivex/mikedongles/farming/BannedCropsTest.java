@@ -29,7 +29,7 @@ public class BannedCropsTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        Game.start(folder.getRoot(), "S:banedCropsRC <", "minecraft:wheat,7", "minecraft:beetroots,*", ">",
+        Game.start(folder.getRoot(), "S:banedCropsRC <", "minecraft:wheat,7", "minecraft:beetroots,*", "minecraft:cocoa,11", ">",
                 "S:banedCropsCD <", "minecraft:carrots,7", "minecraft:pumpkin,*", ">");
     }
 
@@ -49,6 +49,9 @@ public class BannedCropsTest {
         assertEquals(3, rightClick(world, player, 3));
         world.func_175656_a(POS, Blocks.field_150459_bM.func_176223_P());
         assertEquals(0, rightClick(world, player, 7));
+        world.func_175656_a(POS, Blocks.field_150375_by.func_176223_P());
+        assertEquals(11, rightClick(world, player, 11));
+        assertEquals(2, rightClick(world, player, 10));
     }
 
     @Test

@@ -92,12 +92,19 @@ public class CropDongleTest {
             assertEquals(2, player.field_71071_by.func_70301_a(1).func_190916_E());
         }
 
+        // A fresh dongle in slot 8 is found at slot 0, where the worn one of the same item lies.
         player.field_71071_by.field_70461_c = 8;
         player.field_71071_by.func_70299_a(8, new ItemStack(ModItems.CROP_DONGLE_STONE));
         player.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151014_N, 4));
         Farm.square(world, POS.func_177984_a(), Blocks.field_150350_a.func_176223_P());
         assertEquals(EnumActionResult.SUCCESS, Game.use(player, POS));
-        assertTrue(world.func_175623_d(POS.func_177984_a()));
+        assertEquals(crops[2], world.func_180495_p(POS.func_177982_a(-1, 1, 0)).func_177230_c());
+        assertTrue(player.field_71071_by.func_70301_a(1).func_190926_b());
+
+        player.field_71071_by.func_70299_a(0, ItemStack.field_190927_a);
+        Farm.square(world, POS.func_177984_a(), Blocks.field_150350_a.func_176223_P());
+        assertEquals(EnumActionResult.SUCCESS, Game.use(player, POS));
+        assertTrue(world.func_175623_d(POS.func_177982_a(-1, 1, 0)));
         assertEquals(4, player.field_71071_by.func_70301_a(9).func_190916_E());
     }
 
@@ -162,5 +169,6 @@ public class CropDongleTest {
             assertTrue(dongles[i].func_82789_a(new ItemStack(dongles[i]), new ItemStack(materials[i])));
             assertFalse(dongles[i].func_82789_a(new ItemStack(dongles[i]), new ItemStack(materials[(i + 1) % 5])));
         }
+        assertTrue(ModItems.CROP_DONGLE.func_82789_a(new ItemStack(ModItems.CROP_DONGLE), new ItemStack(Blocks.field_150344_f, 1, 2)));
     }
 }

@@ -23,11 +23,13 @@ public class InventoryPlayer implements IInventory {
 
     public ItemStack func_70448_g() { return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a; }
 
-    /** The main-inventory slot holding a stack equal to the given one, or -1. */
+    /** The main-inventory slot holding a stack equal to the given one (same item, metadata only
+     *  for an item with subtypes, same NBT), or -1. */
     public int func_184429_b(ItemStack stack) {
         for (int i = 0; i < field_70462_a.size(); ++i) {
             ItemStack held = field_70462_a.get(i);
-            if (!held.func_190926_b() && held.func_77973_b() == stack.func_77973_b() && held.func_77960_j() == stack.func_77960_j()
+            if (!held.func_190926_b() && held.func_77973_b() == stack.func_77973_b()
+                    && (!held.func_77973_b().func_77614_k() || held.func_77960_j() == stack.func_77960_j())
                     && ItemStack.func_77970_a(held, stack)) {
                 return i;
             }
