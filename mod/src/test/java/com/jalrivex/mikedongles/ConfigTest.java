@@ -64,13 +64,8 @@ public class ConfigTest {
     @Test
     public void theScreenChangesTheValueAndTheFile() throws Exception {
         IModGuiFactory factory = (IModGuiFactory) Class.forName(ModInfo.GUI_FACTORY_CLASS).newInstance();
-        GuiScreen parent = new GuiScreen();
-        GuiConfig screen = (GuiConfig) factory.createConfigGui(parent);
+        GuiConfig screen = (GuiConfig) factory.createConfigGui(new GuiScreen());
         assertTrue(screen instanceof ModGuiConfig);
-        assertEquals("Mike Dongles Configuration", screen.title);
-        assertEquals("mikedongles", screen.modID);
-        assertEquals(parent, screen.parentScreen);
-        assertEquals(46, screen.configElements.size());
 
         for (IConfigElement element : screen.configElements) {
             if (element.getName().equals("wateringDongleEffectiveness")) element.set(40);

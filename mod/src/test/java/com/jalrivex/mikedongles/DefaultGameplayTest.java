@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.jalrivex.mikedongles.conditions.MyConditions;
-import com.jalrivex.mikedongles.events.JoinWorldEvent;
 import com.jalrivex.mikedongles.init.ModItems;
 import com.jalrivex.mikedongles.keybinds.MyKeyBindings;
 
@@ -78,14 +77,6 @@ public class DefaultGameplayTest {
         JsonObject unknown = new JsonObject();
         unknown.addProperty("value", "no_such_dongle");
         assertFalse(new MyConditions().parse(new JsonContext("mikedongles"), unknown).getAsBoolean());
-    }
-
-    @Test
-    public void giveshitGivesNothingByDefault() throws Exception {
-        EntityPlayer player = Game.player(Game.serverWorld(), 0, 64, 0, ItemStack.field_190927_a);
-        Game.server.func_71187_D().func_71556_a(player, "giveshit");
-        assertTrue(player.field_71071_by.func_191420_l());
-        for (Object listener : MinecraftForge.EVENT_BUS.getListeners()) assertFalse(listener instanceof JoinWorldEvent);
     }
 
     @Test

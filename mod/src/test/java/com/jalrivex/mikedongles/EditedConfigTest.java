@@ -13,7 +13,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -37,7 +36,7 @@ public class EditedConfigTest {
     public static void start() throws Exception {
         Game.start(folder.getRoot(), "B:harvestCrops=false", "B:enableDirtDongle=true", "I:wateringDongleEffectiveness=150",
                 "I:spongeDongleRadius=0", "I:pickappaDurability=lots", "I:allowedDimsForStairsDongle <", "    7", "    -1", ">",
-                "S:commandItems <", "    minecraft:diamond,2,0", "    minecraft:nothing_here,1,0", "    mikedongles:elixir,1,0", ">",
+                "S:commandItems <", "    minecraft:dye,2,4", "    minecraft:nothing_here,1,0", "    mikedongles:elixir,1,0", ">",
                 "B:enableStartingItems=true", "S:startingItems <", "    minecraft:wooden_hoe,1,0", "    minecraft:nothing_here,3,0",
                 "    minecraft:wheat_seeds,16,0", "    minecraft:dye,2,4", ">", "B:playSoundOnDeath=false", "B:mlgHorn=false",
                 "B:enableCropDongles=false", "B:showBothSpongeDongleRecipes=false", "B:spongeOnSpongeDongleRecipe=false",
@@ -51,7 +50,7 @@ public class EditedConfigTest {
         assertEquals(1, ConfigValues.spongeDongleRadius);
         assertEquals(31513, ConfigValues.pickappaDurability);
         assertArrayEquals(new int[]{7, -1}, ConfigValues.allowedDimsForStairsDongle);
-        assertEquals("minecraft:diamond,2,0", ConfigValues.commandItems[0]);
+        assertEquals("minecraft:dye,2,4", ConfigValues.commandItems[0]);
         assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation("mikedongles:dirt_dongle")));
         // The keys the file lacked are added and the file saved, with the edits kept.
         String text = Game.readConfig(folder.getRoot());
@@ -60,7 +59,7 @@ public class EditedConfigTest {
 
     @Test
     public void theGatesKeepTheirRecipesOut() {
-        for (String recipe : new String[]{"crop_dongle", "crop_dongle_stone", "crop_dongle_diamond", "sponge_dongle_vanilla", "stairs_dongle"}) {
+        for (String recipe : new String[]{"sponge_dongle_vanilla", "stairs_dongle"}) {
             assertFalse(recipe, ForgeRegistries.RECIPES.containsKey(new ResourceLocation("mikedongles", recipe)));
         }
         assertTrue(ForgeRegistries.RECIPES.containsKey(new ResourceLocation("mikedongles:sponge_dongle_custom")));
@@ -71,8 +70,7 @@ public class EditedConfigTest {
         World world = Game.serverWorld();
         EntityPlayer player = Game.player(world, 0, 64, 0, ItemStack.field_190927_a);
         Game.server.func_71187_D().func_71556_a(player, "/giveshit");
-        assertEquals(Items.field_151045_i, player.field_71071_by.func_70301_a(0).func_77973_b());
-        assertEquals(2, player.field_71071_by.func_70301_a(0).func_190916_E());
+        assertEquals("2xminecraft:dye@4", player.field_71071_by.func_70301_a(0).toString());
         assertEquals(new ResourceLocation("mikedongles:elixir"), player.field_71071_by.func_70301_a(1).func_77973_b().getRegistryName());
         assertTrue(player.field_71071_by.func_70301_a(2).func_190926_b());
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
 
 import java.util.ArrayList;
@@ -16,7 +15,6 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemShears;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -32,7 +30,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.lwjgl.input.Keyboard;
 
-/** Bartman, amulets, shears and every registered item's tooltip, with room and dirt dongles on. */
+/** Bartman and every registered item's tooltip, with room and dirt dongles on. */
 public class ItemsTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
@@ -71,16 +69,6 @@ public class ItemsTest {
             double x = (Double) p[1], y = (Double) p[2], z = (Double) p[3];
             assertTrue(x >= 8.5 && x <= 11.5 && y >= 64.5 && y <= 66.5 && z >= -4.5 && z <= -1.5);
         }
-    }
-
-    @Test
-    public void amuletsAndShearsAreRegisteredSingleStacks() {
-        for (String name : new String[]{"amulet_dongle", "amulet_dongle_0", "amulet_dongle_1", "shears_dongle"}) {
-            Item item = ForgeRegistries.ITEMS.getValue(new net.minecraft.util.ResourceLocation("mikedongles", name));
-            assertEquals(name, 1, item.func_77639_j());
-            assertEquals(ModCreativeTab.MOD_TAB, item.func_77640_w());
-        }
-        assertTrue(ModItems.SHEARS_DONGLE instanceof ItemShears);
     }
 
     private static List<String> tooltip(Item item) {

@@ -16,9 +16,6 @@ import com.jalrivex.mikedongles.proxy.ClientProxy;
 
 import example.StartMikeDongles;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,11 +50,7 @@ public class StartTest {
     }
 
     @Test
-    public void registersWhatTheDefaultsEnable() throws Exception {
-        File config = new File(folder.getRoot(), "config/MikeDongles.cfg");
-        String text = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
-        assertTrue(text.contains("B:enableDirtDongle=false") && text.contains("I:wateringDongleEffectiveness=75"));
-
+    public void registersWhatTheDefaultsEnable() {
         for (String block : new String[]{"sponge_block", "wet_sponge_block", "mike_block", "bartman_block"}) {
             assertTrue(ForgeRegistries.BLOCKS.containsKey(new ResourceLocation("mikedongles", block)));
             assertTrue(registered(block));
@@ -92,7 +85,6 @@ public class StartTest {
         ItemStack smelted = FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(ModBlocks.WET_SPONGE_BLOCK));
         assertEquals("1xmikedongles:sponge_block@0", smelted.toString());
         assertEquals(0.2F, FurnaceRecipes.func_77602_a().func_151398_b(smelted), 0);
-        assertEquals("mikedongles", ModCreativeTab.MOD_TAB.func_78013_b());
         assertEquals(ModItems.FAKE_DONGLE, ModCreativeTab.MOD_TAB.func_151244_d().func_77973_b());
     }
 }

@@ -1,19 +1,14 @@
 // Stand-in for Minecraft 1.12.2 (not the real host): a creative inventory tab with its icon.
 package net.minecraft.creativetab;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
-    public static final List<CreativeTabs> TABS = new ArrayList<CreativeTabs>();
     private final String tabLabel;
     private ItemStack iconItemStack = ItemStack.field_190927_a;
 
     public CreativeTabs(String label) {
         this.tabLabel = label;
-        TABS.add(this);
     }
 
     public String func_78013_b() { return tabLabel; }

@@ -124,8 +124,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     @Override
     public String toString() { return "Item{" + getRegistryName() + "}"; }
 
-    /** Tool tiers: harvest level, uses, efficiency, damage, enchantability, repair item. Forge's EnumHelper
-     *  adds more at run time, so this is a class with constants rather than a closed enum. */
+    /** Tool tiers: harvest level, uses, damage, repair item (efficiency and enchantability are given
+     *  but unread here). Forge's EnumHelper adds more at run time, so this is a class with
+     *  constants rather than a closed enum. */
     public static final class ToolMaterial {
         public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
         public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
@@ -136,22 +137,16 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         private final String name;
         private final int harvestLevel;
         private final int maxUses;
-        private final float efficiency;
         private final float attackDamage;
-        private final int enchantability;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability) {
             this.name = name;
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
             this.attackDamage = attackDamage;
-            this.enchantability = enchantability;
         }
 
         public int func_77997_a() { return maxUses; }
-
-        public float func_77998_b() { return efficiency; }
 
         public float func_78000_c() { return attackDamage; }
 

@@ -1,6 +1,6 @@
 // Stand-in for Forge 1.12.2 (not the real host): a registry kept as an ordered map. A name can
-// be registered once; an unknown name gives the registry's default value (air for blocks and
-// items), or null.
+// be registered once; an unknown name gives the registry's default value where it has a default
+// key (air for blocks), or null.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

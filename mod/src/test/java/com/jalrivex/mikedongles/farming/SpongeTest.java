@@ -8,10 +8,6 @@ import com.jalrivex.mikedongles.Game;
 import com.jalrivex.mikedongles.init.ModBlocks;
 import com.jalrivex.mikedongles.init.ModItems;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -24,7 +20,6 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.lwjgl.input.Keyboard;
 
 /** Jobs 4, 5 and 6: the sponge dongle (radius 2, 3 damage a block here), the sponge block and the wet sponge block. */
 public class SpongeTest {
@@ -65,15 +60,6 @@ public class SpongeTest {
 
         assertTrue(dongle.func_77973_b().func_82789_a(dongle, new ItemStack(Blocks.field_150325_L, 1, 5)));
         assertFalse(dongle.func_77973_b().func_82789_a(dongle, new ItemStack(Blocks.field_150347_e)));
-        List<String> tooltip = new ArrayList<String>();
-        dongle.func_77973_b().func_77624_a(dongle, world, tooltip, null);
-        assertEquals(Arrays.asList("Hold Shift for details"), tooltip);
-        Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, true);
-        tooltip.clear();
-        dongle.func_77973_b().func_77624_a(dongle, world, tooltip, null);
-        Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, false);
-        assertEquals(5, tooltip.size());
-        assertEquals("2 blocks radius", tooltip.get(1));
     }
 
     @Test

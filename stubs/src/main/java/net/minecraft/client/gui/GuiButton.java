@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.12.2 (not the real host): a button with its id and label.
+// Stand-in for Minecraft 1.12.2 (not the real host): a button with its id.
 package net.minecraft.client.gui;
 
 public class GuiButton extends Gui {
     public int field_146127_k;
-    public String field_146126_j;
 
     public GuiButton(int buttonId, int x, int y, String buttonText) {
         this.field_146127_k = buttonId;
-        this.field_146126_j = buttonText;
     }
 }

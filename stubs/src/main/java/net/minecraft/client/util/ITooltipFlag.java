@@ -1,17 +1,6 @@
-// Stand-in for Minecraft 1.12.2 (not the real host): whether advanced tooltips are on.
+// Stand-in for Minecraft 1.12.2 (not the real host): the tooltip flag the game hands to an
+// item's addInformation; nothing here reads it.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    boolean func_194127_a();
-
-    enum TooltipFlags implements ITooltipFlag {
-        NORMAL(false), ADVANCED(true);
-
-        private final boolean advanced;
-
-        TooltipFlags(boolean advanced) { this.advanced = advanced; }
-
-        @Override
-        public boolean func_194127_a() { return advanced; }
-    }
 }

@@ -20,8 +20,6 @@ public class GuiConfig extends GuiScreen {
     public final List<IConfigElement> configElements;
     public final String modID;
     public final String configID;
-    public final boolean allRequireWorldRestart;
-    public final boolean allRequireMcRestart;
     /** The entries' values when the screen was made (or Done last reported), to see what changed. */
     private List<Object> valuesBefore;
 
@@ -31,8 +29,6 @@ public class GuiConfig extends GuiScreen {
         this.configElements = configElements;
         this.modID = modID;
         this.configID = null;
-        this.allRequireWorldRestart = allRequireWorldRestart;
-        this.allRequireMcRestart = allRequireMcRestart;
         if (title != null) this.title = title;
         this.valuesBefore = currentValues();
     }
