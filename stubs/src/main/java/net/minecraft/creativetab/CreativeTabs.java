@@ -4,14 +4,10 @@ package net.minecraft.creativetab;
 import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
-    private final String tabLabel;
     private ItemStack iconItemStack = ItemStack.field_190927_a;
 
     public CreativeTabs(String label) {
-        this.tabLabel = label;
     }
-
-    public String func_78013_b() { return tabLabel; }
 
     public abstract ItemStack func_78016_d();
 

@@ -16,7 +16,6 @@ public class GuiConfig extends GuiScreen {
     private static final int DONE = 2000;
 
     public final GuiScreen parentScreen;
-    public String title = "Config GUI";
     public final List<IConfigElement> configElements;
     public final String modID;
     public final String configID;
@@ -29,7 +28,6 @@ public class GuiConfig extends GuiScreen {
         this.configElements = configElements;
         this.modID = modID;
         this.configID = null;
-        if (title != null) this.title = title;
         this.valuesBefore = currentValues();
     }
 
