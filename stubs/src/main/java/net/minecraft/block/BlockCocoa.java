@@ -22,7 +22,6 @@ import net.minecraft.world.World;
 public class BlockCocoa extends Block implements IGrowable {
     public static final PropertyDirection field_185512_D = PropertyDirection.func_177712_a("facing", EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.EAST);
     public static final PropertyInteger field_176501_a = PropertyInteger.func_177719_a("age", 0, 2);
-    private static final EnumFacing[] BY_META = {EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.NORTH, EnumFacing.EAST};
 
     public BlockCocoa() {
         super(Material.field_151585_k);
@@ -34,12 +33,12 @@ public class BlockCocoa extends Block implements IGrowable {
 
     @Override
     public IBlockState func_176203_a(int meta) {
-        return func_176223_P().func_177226_a(field_185512_D, BY_META[meta & 3]).func_177226_a(field_176501_a, (meta & 15) >> 2);
+        return func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(meta)).func_177226_a(field_176501_a, (meta & 15) >> 2);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return java.util.Arrays.asList(BY_META).indexOf(state.func_177229_b(field_185512_D)) | state.func_177229_b(field_176501_a) << 2;
+        return state.func_177229_b(field_185512_D).func_176736_b() | state.func_177229_b(field_176501_a) << 2;
     }
 
     @Override

@@ -15,8 +15,6 @@ public class ItemTool extends Item {
         this.func_77656_e(material.func_77997_a());
     }
 
-    protected ItemTool(Item.ToolMaterial material, Set<Block> effectiveBlocks) { this(0.0F, 0.0F, material, effectiveBlocks); }
-
     public Item.ToolMaterial func_150913_i() { return field_77862_b; }
 
     @Override

@@ -9,12 +9,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -25,7 +22,7 @@ import org.junit.rules.TemporaryFolder;
 public class BannedCropsTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
-    private static final BlockPos POS = new BlockPos(1, 64, 0);
+    private static final BlockPos POS = RightClickHarvestTest.POS;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -35,7 +32,7 @@ public class BannedCropsTest {
 
     private static int rightClick(World world, EntityPlayer player, int meta) {
         world.func_175656_a(POS, world.func_180495_p(POS).func_177230_c().func_176203_a(meta));
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, EnumHand.MAIN_HAND, POS, EnumFacing.UP));
+        RightClickHarvestTest.click(player, EnumHand.MAIN_HAND);
         return Farm.age(world, POS);
     }
 

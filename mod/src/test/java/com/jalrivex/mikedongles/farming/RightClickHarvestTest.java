@@ -32,7 +32,7 @@ import org.junit.rules.TemporaryFolder;
 public class RightClickHarvestTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
-    private static final BlockPos POS = new BlockPos(1, 64, 0);
+    static final BlockPos POS = new BlockPos(1, 64, 0);
 
     @BeforeClass
     public static void start() throws Exception {
