@@ -212,6 +212,7 @@ public class CropDongle extends ItemTool {
 			if (checkBlock instanceof BlockCrops) {
 			
 				// Harvest only fully grown crops and replant them at their default age
+				age = null;
 				for (IProperty properties : blockState.func_177227_a()) {
 
 					if (properties instanceof PropertyInteger) {	 					
