@@ -27,6 +27,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
+import org.apache.commons.lang3.math.NumberUtils;
 import org.apache.logging.log4j.Level;
 
 /**
@@ -59,10 +60,9 @@ public class RightClickEventHandler {
 
 		// Ban list entries look like "<block name>, <meta>", where "*" matches any meta
 		for (String block : banedCrops) {
-			if (!block.isEmpty()) {
+			// An entry without a comma is skipped.
+			if (!block.isEmpty() && block.contains(",")) {
 				int beginIndex = 0;
-				// An entry must contain a comma; without one indexOf gives -1 and substring
-				// throws.
 				int endIndex = block.indexOf(",");
 				String blockName = block.substring(beginIndex, endIndex).trim();
 				Block tempBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
@@ -75,9 +75,8 @@ public class RightClickEventHandler {
 						}
 					}
 				} else {
-					// Any meta other than "*" must be an integer, or parseInt throws
-					// NumberFormatException.
-					int meta = Integer.parseInt(metadata);
+					// A meta other than "*" that is no integer reads as -1 and matches nothing.
+					int meta = NumberUtils.toInt(metadata, -1);
 					if (checkBlock.equals(tempBlock)
 							&& checkBlock.func_176201_c(blockState) == meta) {
 						if (!foundInList) {
@@ -122,6 +121,7 @@ public class RightClickEventHandler {
 				}
 				if (!holdingDongleMain && !holdingDongleOff) {
 					if (checkBlock instanceof BlockCrops) {
+						age = null;
 						for (IProperty properties : blockState.func_177227_a()) {
 							if (properties instanceof PropertyInteger) {
 								if (properties.func_177701_a().equals("age")) {

@@ -122,14 +122,13 @@ public class GeneralRecipes {
 					'L', oakLog });
 		}
 
-		// Room and stairs dongles have only their recipe switched here; the flag is separate from
-		// any enable setting.
-		if (ConfigValues.roomDongleHasRecipe) {
+		// Room and stairs dongles get their recipe only when enabled and their recipe flag is on.
+		if (ConfigValues.enableRoomDongle && ConfigValues.roomDongleHasRecipe) {
 			GameRegistry.addRecipe(room_dongle, new Object[] { "S", "L", "I", 'S', stonebrick, 'L',
 					lapisBlock, 'I', ironBlock });
 		}
 
-		if (ConfigValues.stairsDongleHasRecipe) {
+		if (ConfigValues.enableStairsDongle && ConfigValues.stairsDongleHasRecipe) {
 			GameRegistry.addRecipe(stairs_dongle, new Object[] { "SSS", " L ", " L ", 'S',
 					stoneStairs, 'L', logOak });
 		}

@@ -41,6 +41,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.apache.commons.lang3.math.NumberUtils;
 import org.apache.logging.log4j.Level;
 
 /**
@@ -238,11 +239,11 @@ public class CropDongle extends ItemTool {
             final IBlockState blockState = world.func_180495_p(pos);
             final Block checkBlock = world.func_180495_p(pos).func_177230_c();
             boolean foundInList = false;
-            // Each non-empty entry must read "registry name, metadata" and contain a comma.
-            // Without one, substring(0, -1) throws. Metadata is "*" for every state, or an
-            // integer, which must parse.
+            // Each non-empty entry must read "registry name, metadata" and contain a comma; one
+            // without is skipped. Metadata is "*" for every state, or an integer; any other text
+            // matches nothing.
             for (final String bannedCrop : this.banedCrops) {
-                if (!bannedCrop.isEmpty()) {
+                if (!bannedCrop.isEmpty() && bannedCrop.contains(",")) {
                     final int beginIndex = 0;
                     final int endIndex = bannedCrop.indexOf(",");
                     final String blockName = bannedCrop.substring(beginIndex, endIndex).trim();
@@ -256,7 +257,7 @@ public class CropDongle extends ItemTool {
                         }
                     }
                     else {
-                        final int meta = Integer.parseInt(metadata);
+                        final int meta = NumberUtils.toInt(metadata, -1);
                         if (checkBlock.equals(tempBlock)) {
                             // A numeric entry matches only when func_176201_c of the current state
                             // equals that number. Matching any entry excludes the block from every
@@ -270,8 +271,8 @@ public class CropDongle extends ItemTool {
             }
             if (checkBlock != null) {
                 if (checkBlock instanceof BlockCrops && !foundInList) {
-                    // Finds the integer property named "age". A crop without one leaves age as it
-                    // was.
+                    // Finds the integer property named "age". A crop without one leaves age null.
+                    this.age = null;
                     for (final IProperty properties : blockState.func_177227_a()) {
                         if (properties instanceof PropertyInteger) {
                             if (properties.func_177701_a().equals("age")) {

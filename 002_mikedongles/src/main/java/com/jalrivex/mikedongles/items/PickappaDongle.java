@@ -21,8 +21,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Pickaxe whose delete mode lives in the stack's data under TAG_PICKAPPA. base and max are static,
- * so every stack of this item shares one slot range.
+ * Pickaxe whose delete mode lives in the stack's data under TAG_PICKAPPA. base and max are static;
+ * func_77663_a sets them from the ticked stack's stored mode before it scans.
  */
 public class PickappaDongle extends ItemPickaxe {
 	
@@ -55,7 +55,7 @@ public class PickappaDongle extends ItemPickaxe {
     
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
-    	ItemStack itemStack = player.func_184607_cu();
+    	ItemStack itemStack = player.func_184586_b(hand);
     	// Acts only when world.field_72995_K is false and player.func_70093_af() is true. Every
     	// other call falls through to PASS.
     	if ( !world.field_72995_K && player.func_70093_af() ) {
@@ -119,6 +119,9 @@ public class PickappaDongle extends ItemPickaxe {
     	if ( getNBTTagBoolean (stack, TAG_PICKAPPA_COBBLESTONE ) && isSelected && (entity instanceof EntityPlayer)) {
 	        EntityPlayer thePlayer = (EntityPlayer)entity;
 	        Item cobblestone = Item.func_150898_a(Blocks.field_150347_e);
+	        int mode = getNBTTagInt ( stack, TAG_PICKAPPA_MODE );
+	        base = ( mode == 2 ) ? 9 : 0;
+	        max = ( mode == 1 ) ? 9 : 36;
 	        for( int slot = base; slot < max; slot++){
 	        	ItemStack theStack = thePlayer.field_71071_by.func_70301_a(slot);
 	        	if ( theStack != null){

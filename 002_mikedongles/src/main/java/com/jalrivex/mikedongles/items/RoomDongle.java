@@ -41,7 +41,7 @@ public class RoomDongle extends Item {
 	
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-		ItemStack stack = player.func_184607_cu();
+		ItemStack stack = player.func_184586_b(hand);
 		if (!world.field_72995_K) {
 			// The stack takes 1 damage before any block is placed, however many blocks the sweep
 			// then changes.
@@ -51,7 +51,7 @@ public class RoomDongle extends Item {
         	// The floor spans offsets -5 to 5 on x and z, giving 11x11 blocks.
         	for (int z = -5; z <= 5; z++) {
         		Block checkBlock = world.func_180495_p(pos.func_177982_a(x,0,z)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,0,z)), world, pos);
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,0,z)), world, pos.func_177982_a(x,0,z));
        			// Leaves Blocks.field_150357_h in place, along with any block whose hardness is
        			// negative or above 100. Only the else branch places a block.
        			if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
@@ -68,7 +68,7 @@ public class RoomDongle extends Item {
         	// four corner columns at (±5, ±5) above the floor are therefore never set.
         	for (int z = -4; z <= 4; z++) {
         		Block checkBlock = world.func_180495_p( pos.func_177982_a(-5,x,z)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(-5,x,z)), world, pos);
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(-5,x,z)), world, pos.func_177982_a(-5,x,z));
         		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
        			} 
         		else {
@@ -81,7 +81,7 @@ public class RoomDongle extends Item {
         for (int x = 1; x <= 8 ; x++) {
         	for (int z = -4; z <= 4; z++) {
         		Block checkBlock = world.func_180495_p( pos.func_177982_a(5,x,z)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(5,x,z)), world, pos);
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(5,x,z)), world, pos.func_177982_a(5,x,z));
         		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
        			} 
        			else {
@@ -94,7 +94,7 @@ public class RoomDongle extends Item {
         for (int x = 1; x <= 8 ; x++) {
         	for (int z = -4; z <= 4; z++) {
         		Block checkBlock = world.func_180495_p( pos.func_177982_a(z,x,-5)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(z,x,-5)), world, pos);
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(z,x,-5)), world, pos.func_177982_a(z,x,-5));
         		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
        			} 
        			else {
@@ -107,7 +107,7 @@ public class RoomDongle extends Item {
         for (int x = 1; x <= 8 ; x++) {
         	for (int z = -4; z <= 4; z++) {
         		Block checkBlock = world.func_180495_p( pos.func_177982_a(z,x,5)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(z,x,5)), world, pos);
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(z,x,5)), world, pos.func_177982_a(z,x,5));
         		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
        			} 
        			else {
@@ -122,7 +122,7 @@ public class RoomDongle extends Item {
         	// open interior between floor and ceiling.
         	for (int z = -4; z <= 4; z++) {
         		Block checkBlock = world.func_180495_p( pos.func_177982_a(x,9,z)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,9,z)), world, pos);
+        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,9,z)), world, pos.func_177982_a(x,9,z));
         		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
        			} 
        			else {

@@ -45,7 +45,7 @@ public class SpongeDongle extends Item {
 	
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-		ItemStack stack = player.func_184607_cu();
+		ItemStack stack = player.func_184586_b(hand);
 		if (!world.field_72995_K) {
 			if (canSuckLava){
 				doSuckLava(world, pos, player, stack);

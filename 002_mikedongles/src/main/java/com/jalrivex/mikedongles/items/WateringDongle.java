@@ -35,7 +35,7 @@ public class WateringDongle extends Item
 	int effectiveness = ConfigValues.wateringDongleEffectiveness;
 	/**
 	 * Static, so these are shared across every stack and player, and the last one to hit a block
-	 * overwrites them.
+	 * overwrites them; a watering pass reads its own target, not these.
 	 */
 	private static BlockPos posBlockWatering = null;
 	private static EntityPlayer playerWatering = null;
@@ -60,7 +60,7 @@ public class WateringDongle extends Item
 			BlockPos pos, EnumHand hand,EnumFacing facing,
 			float hitX, float hitY, float hitZ)
 	{
-		ItemStack stack = player.func_184607_cu();
+		ItemStack stack = player.func_184586_b(hand);
         if (!player.func_175151_a(pos.func_177972_a(facing), facing, stack))
         {
             return EnumActionResult.PASS;
@@ -111,7 +111,7 @@ public class WateringDongle extends Item
 							{
 								posBlockWatering = rtr.func_178782_a();
 								playerWatering = (EntityPlayer)entity;
-								doWater(stack, world, playerWatering, posBlockWatering);
+								doWater(stack, world, player, rtr.func_178782_a());
 							}
 							//No block hit, clear the watering target
 							else
@@ -191,8 +191,8 @@ public class WateringDongle extends Item
 	}
 	
 	/**
-	 * On a stack with no tag data this only writes the defaults (unlocked, timer 0); the value
-	 * passed in is not stored on that call.
+	 * On a stack with no tag data this writes the defaults (unlocked, timer 0) first, then the value
+	 * passed in.
 	 */
 	private static void updateNBTData(ItemStack itemStack, String tag, boolean bool)
 	{
@@ -203,6 +203,7 @@ public class WateringDongle extends Item
 		}
 		else {
 			createNBTData(itemStack);
+			updateNBTData(itemStack, tag, bool);
 		}
 	}
 	private static void updateNBTDataInt(ItemStack itemStack, String tag, int value)
@@ -214,6 +215,7 @@ public class WateringDongle extends Item
 		}
 		else {
 			createNBTData(itemStack);
+			updateNBTDataInt(itemStack, tag, value);
 		}
 	}
 	/**
