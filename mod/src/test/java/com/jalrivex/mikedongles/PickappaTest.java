@@ -13,6 +13,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -50,12 +51,16 @@ public class PickappaTest {
         return lines.get(0);
     }
 
-    /** Cobblestone in hotbar slot 3 and main slot 20, dirt in slot 4; ticks the selected pickappa. */
     private static String tickLeaves() {
+        return tickLeaves(pick);
+    }
+
+    /** Cobblestone in hotbar slot 3 and main slot 20, dirt in slot 4; ticks the selected pickappa. */
+    private static String tickLeaves(ItemStack stack) {
         player.field_71071_by.func_70299_a(3, new ItemStack(Blocks.field_150347_e, 64));
         player.field_71071_by.func_70299_a(20, new ItemStack(Blocks.field_150347_e, 5));
         player.field_71071_by.func_70299_a(4, new ItemStack(Blocks.field_150346_d, 8));
-        pick.func_77973_b().func_77663_a(pick, world, player, 0, true);
+        stack.func_77973_b().func_77663_a(stack, world, player, 0, true);
         assertEquals(8, player.field_71071_by.func_70301_a(4).func_190916_E());
         return player.field_71071_by.func_70301_a(3).func_190916_E() + "/" + player.field_71071_by.func_70301_a(20).func_190916_E();
     }
@@ -94,5 +99,13 @@ public class PickappaTest {
         assertEquals("Delete Cobblestone Disabled", use());
         assertEquals("Delete Cobblestone Mode HotBar Enabled", use());
         assertEquals(7, player.receivedMessages.size());
+
+        // another pickaxe, saved in inventory mode, deletes from its own range
+        ItemStack saved = new ItemStack(ModItems.PICKAPPA_DONGLE);
+        NBTTagCompound data = new NBTTagCompound();
+        data.func_74757_a("pickappa.cobblestone", true);
+        data.func_74768_a("pickappa.mode", 2);
+        saved.func_77983_a("pickappa", data);
+        assertEquals("64/0", tickLeaves(saved));
     }
 }

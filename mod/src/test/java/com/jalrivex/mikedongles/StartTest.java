@@ -55,6 +55,7 @@ public class StartTest {
             assertTrue(ForgeRegistries.BLOCKS.containsKey(new ResourceLocation("mikedongles", block)));
             assertTrue(registered(block));
         }
+        assertEquals(10, ModBlocks.MIKE_BLOCK.func_176223_P().getLightValue(null, null));
         for (String item : new String[]{"crop_dongle", "crop_dongle_stone", "crop_dongle_iron", "crop_dongle_gold", "crop_dongle_diamond",
                 "fake_dongle", "void_dongle_can", "shears_dongle", "stairs_dongle", "amulet_dongle"}) {
             assertTrue(item, registered(item));

@@ -23,7 +23,7 @@ public class BlockMike extends Block implements IHasModel {
 		this.setRegistryName(name);
 		func_149711_c(1.0F);
 		func_149672_a(SoundType.field_185853_f);
-		func_149715_a(10.0F);
+		func_149715_a(10.0F / 15.0F);
 		func_149647_a(ModCreativeTab.MOD_TAB);
 
 		// Each construction adds the block and a new ItemBlock with the same registry name to the

@@ -27,6 +27,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
+import org.apache.commons.lang3.math.NumberUtils;
 import org.apache.logging.log4j.Level;
 
 public class RightClickEventHandler {
@@ -38,8 +39,8 @@ public class RightClickEventHandler {
     private String[] banedCrops = ConfigValues.banedCropsRC;
 
     /**
-     * This is set on a crop click and kept afterwards. It is not cleared with the hand flags
-     * below.
+     * This is looked up again on each crop click, and stays null for a crop without an integer
+     * "age". It is not cleared with the hand flags below.
      */
     private PropertyInteger age = null;
     private int fullGrownAge = 0;
@@ -69,10 +70,11 @@ public class RightClickEventHandler {
         // Entries are "blockname,meta" where meta may be "*" for any
         boolean foundInList = false;
         // Every non-empty entry must have a comma and, unless it is "*", an integer after it.
-        // Otherwise substring or parseInt throws. For example, "minecraft:wheat,7" matches wheat
-        // only at meta 7. All entries are parsed on every click.
+        // An entry without a comma is skipped, and any other meta text matches nothing. For
+        // example, "minecraft:wheat,7" matches wheat only at meta 7. All entries are parsed on
+        // every click.
         for (String block : banedCrops) {
-            if (!block.isEmpty()) {
+            if (!block.isEmpty() && block.contains(",")) {
                 int beginIndex = 0;
                 int endIndex = block.indexOf(",");
                 String blockName = block.substring(beginIndex, endIndex).trim();
@@ -85,7 +87,7 @@ public class RightClickEventHandler {
                         }
                     }
                 } else {
-                    int meta = Integer.parseInt(metadata);
+                    int meta = NumberUtils.toInt(metadata, -1);
                     if (checkBlock.equals(tempBlock) && (checkBlock.func_176201_c(blockState)) == meta) {
                         if (!foundInList) {
                             foundInList = true;
@@ -133,6 +135,7 @@ public class RightClickEventHandler {
                     if (checkBlock instanceof BlockCrops) {
                         // The first integer property named "age" is used, and full growth is its
                         // last value. For example, ages 0..7 give 8 - 1 = 7.
+                        age = null;
                         for (Object entry : blockState.func_177227_a()) {
                             if (entry instanceof PropertyInteger && ((IProperty<?>) entry).func_177701_a().equals("age")) {
                                 age = (PropertyInteger) entry;

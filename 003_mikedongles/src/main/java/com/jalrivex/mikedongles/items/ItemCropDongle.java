@@ -46,6 +46,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.apache.commons.lang3.math.NumberUtils;
 import org.apache.logging.log4j.Level;
 
 /**
@@ -56,7 +57,8 @@ public class ItemCropDongle extends ItemTool implements IHasModel
 {
 	/**
 	 * Each non-empty entry must be "registryName,meta" or "registryName,*". The harvest code cuts
-	 * at the first comma and parses anything other than "*" as an int.
+	 * at the first comma and parses anything other than "*" as an int. An entry without a comma
+	 * is skipped, and a meta that is no int matches nothing.
 	 */
 	private String[] banedCrops = ConfigValues.banedCropsCD;
 	
@@ -363,10 +365,9 @@ public class ItemCropDongle extends ItemTool implements IHasModel
         //Loop through crops not to break
         for(String block : banedCrops)
         {
-        	if(!block.isEmpty())
+        	if(!block.isEmpty() && block.contains(","))
         	{	
         		int beginIndex = 0;
-        		// An entry without a comma gives -1 here, and substring(0, -1) throws.
         		int endIndex = block.indexOf(",");
         		String blockName = block.substring(beginIndex, endIndex).trim();
         		Block tempBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
@@ -384,7 +385,7 @@ public class ItemCropDongle extends ItemTool implements IHasModel
         		}
         		else
         		{
-        			int meta = Integer.parseInt(metadata);
+        			int meta = NumberUtils.toInt(metadata, -1);
         			if(checkBlock.equals(tempBlock) && checkBlock.func_176201_c(blockState) == meta)
         			{
         				if(foundInList == false)
@@ -403,6 +404,7 @@ public class ItemCropDongle extends ItemTool implements IHasModel
             {         	
             	// Uses the first integer property named "age". Its top value is the number of
             	// allowed values minus one; values 0–7 give 7.
+            	age = null;
             	for(IProperty properties : blockState.func_177227_a())
                 {
             		if(properties instanceof PropertyInteger && properties.func_177701_a().equals("age")) 

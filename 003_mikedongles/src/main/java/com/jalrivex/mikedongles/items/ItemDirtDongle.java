@@ -107,7 +107,7 @@ public class ItemDirtDongle extends Item implements IHasModel {
 			            	IBlockState blockState = world.func_180495_p(checkPos);
 			            	
 			            	Block checkBlock = blockState.func_177230_c();
-			            	float hardness1 = blockState.func_185887_b(world, pos);
+			            	float hardness1 = blockState.func_185887_b(world, checkPos);
 			            	
 			            	// Blocks matching this constant, or with hardness outside about
 			            	// -0.001..100.001, produce no entry, so they keep their state.

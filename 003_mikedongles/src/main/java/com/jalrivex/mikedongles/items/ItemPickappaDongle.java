@@ -34,7 +34,7 @@ public class ItemPickappaDongle extends ItemPickaxe implements IHasModel
 {
 	/**
 	 * deleteMode, base and max are static, so they are shared by all stacks and players. base and
-	 * max are not saved to NBT: after a restart the range is 0..9 whatever mode is stored.
+	 * max are not saved to NBT: func_77663_a sets them from the ticked stack's stored mode.
 	 */
 	private static int deleteMode = 0;
 	private static boolean getBool = false;
@@ -154,6 +154,9 @@ public class ItemPickappaDongle extends ItemPickaxe implements IHasModel
 			 {
 				 EntityPlayer thePlayer = ((EntityPlayer)entity);
 				 Item cobblestone = Item.func_150898_a(Blocks.field_150347_e);
+				 int mode = getNBTTagInt(stack, TAG_PICKAPPA_MODE);
+				 this.base = (mode == 2) ? 9 : 0;
+				 this.max = (mode == 1) ? 9 : 36;
 				 
 				 for (int slot = base; slot < max; slot++) {
 					 ItemStack theStack = thePlayer.field_71071_by.func_70301_a(slot); // inventory of a player

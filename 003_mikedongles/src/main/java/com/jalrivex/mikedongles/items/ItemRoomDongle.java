@@ -70,7 +70,7 @@ public class ItemRoomDongle extends Item implements IHasModel {
 					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(x, 0, z));
 					final Block checkBlock = blockState.func_177230_c();
 					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(x, 0, z)), world,
-							pos);
+							pos.func_177982_a(x, 0, z));
 					// A block is replaced only if it is not bedrock and its hardness lies strictly
 					// between -0.001 and 100.001. Unbreakable blocks report a negative hardness,
 					// so they are left in place.
@@ -90,7 +90,7 @@ public class ItemRoomDongle extends Item implements IHasModel {
 					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(-5, x, z));
 					final Block checkBlock = blockState.func_177230_c();
 					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(-5, x, z)),
-							world, pos);
+							world, pos.func_177982_a(-5, x, z));
 					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F)
 							&& !(hardness1 >= 100.001F)) {
 						world.func_175656_a(pos.func_177982_a(-5, x, z), Blocks.field_150417_aV.func_176223_P());
@@ -105,7 +105,7 @@ public class ItemRoomDongle extends Item implements IHasModel {
 					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(5, x, z));
 					final Block checkBlock = blockState.func_177230_c();
 					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(5, x, z)), world,
-							pos);
+							pos.func_177982_a(5, x, z));
 					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F)
 							&& !(hardness1 >= 100.001F)) {
 						world.func_175656_a(pos.func_177982_a(5, x, z), Blocks.field_150417_aV.func_176223_P());
@@ -121,7 +121,7 @@ public class ItemRoomDongle extends Item implements IHasModel {
 					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(z, x, -5));
 					final Block checkBlock = blockState.func_177230_c();
 					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(z, x, -5)), world,
-							pos);
+							pos.func_177982_a(z, x, -5));
 					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F)
 							&& !(hardness1 >= 100.001F)) {
 						world.func_175656_a(pos.func_177982_a(z, x, -5), Blocks.field_150417_aV.func_176223_P());
@@ -135,7 +135,7 @@ public class ItemRoomDongle extends Item implements IHasModel {
 					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(z, x, 5));
 					final Block checkBlock = blockState.func_177230_c();
 					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(z, x, 5)), world,
-							pos);
+							pos.func_177982_a(z, x, 5));
 					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F)
 							&& !(hardness1 >= 100.001F)) {
 						world.func_175656_a(pos.func_177982_a(z, x, 5), Blocks.field_150417_aV.func_176223_P());
@@ -152,7 +152,7 @@ public class ItemRoomDongle extends Item implements IHasModel {
 					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(x, 9, z));
 					final Block checkBlock = blockState.func_177230_c();
 					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(x, 9, z)), world,
-							pos);
+							pos.func_177982_a(x, 9, z));
 					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F)
 							&& !(hardness1 >= 100.001F)) {
 						world.func_175656_a(pos.func_177982_a(x, 9, z), Blocks.field_150417_aV.func_176223_P());

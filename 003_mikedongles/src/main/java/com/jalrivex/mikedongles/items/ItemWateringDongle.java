@@ -48,7 +48,8 @@ public class ItemWateringDongle extends Item implements IHasModel{
 	int effectiveness = ConfigValues.wateringDongleEffectiveness;
 	
 	/**
-	 * Static, so shared by every stack and player; rewritten on each locked watering pulse.
+	 * Static, so shared by every stack and player; rewritten on each locked watering pulse. The
+	 * pulse waters its own target, not these.
 	 */
 	private static BlockPos posBlockWatering = null;
 	private static EntityPlayer playerWatering = null;
@@ -129,7 +130,7 @@ public class ItemWateringDongle extends Item implements IHasModel{
 								posBlockWatering = rtr.func_178782_a();
 								playerWatering = (EntityPlayer) entity;
 								
-								doWater(stack, world, playerWatering, posBlockWatering);
+								doWater(stack, world, player, rtr.func_178782_a());
 							}else {
 								posBlockWatering = null;
 								playerWatering = null;
@@ -164,11 +165,11 @@ public class ItemWateringDongle extends Item implements IHasModel{
 				double x1 = pos.func_177982_a(dx, 0, dz).func_177958_n() + rand.nextFloat();
 				double y1 = pos.func_177982_a(dx, 0, dz).func_177956_o() + (double) 1;
 				double z1 = pos.func_177982_a(dx, 0, dz).func_177952_p() + rand.nextFloat();
-				IBlockState checkSolidState = world.func_180495_p(pos);
-				Block checkSolid = world.func_180495_p(pos).func_177230_c();
+				IBlockState checkSolidState = world.func_180495_p(pos.func_177982_a(dx, 0, dz));
+				Block checkSolid = checkSolidState.func_177230_c();
 
-				// The height test reads pos for all nine columns, not each column's own block. A
-				// match lifts every drop by one extra block.
+				// Each column's own block decides its height. A match lifts that drop by one extra
+				// block.
 				if(checkSolid.func_149686_d(checkSolidState) || checkSolid instanceof BlockFarmland){
 					y1 += 1D;
 				}
@@ -211,8 +212,7 @@ public class ItemWateringDongle extends Item implements IHasModel{
 	}
 	
     /**
-     * With no tag on the stack yet, only the defaults are written and flag is not applied, so the
-     * first call on a fresh stack sets nothing.
+     * With no tag on the stack yet, the defaults are written first and then flag is applied.
      */
     private static void updateNBTData(ItemStack itemStack, String tag ,boolean flag){
         if (itemStack.func_77978_p() != null) {
@@ -222,11 +222,12 @@ public class ItemWateringDongle extends Item implements IHasModel{
         }
         else {
         	createNBTData(itemStack);
+        	updateNBTData(itemStack, tag, flag);
         }
     }
     
     /**
-     * Same rule as updateNBTData: a tagless stack gets defaults and value is dropped.
+     * Same rule as updateNBTData: a tagless stack gets defaults, then value.
      */
     private static void updateNBTDataInt(ItemStack itemStack, String tag, int value){
     	if (itemStack.func_77978_p() != null) {
@@ -236,6 +237,7 @@ public class ItemWateringDongle extends Item implements IHasModel{
         }
         else {
         	createNBTData(itemStack);
+        	updateNBTDataInt(itemStack, tag, value);
         }
     }
     

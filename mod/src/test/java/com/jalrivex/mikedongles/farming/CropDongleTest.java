@@ -125,6 +125,7 @@ public class CropDongleTest {
         assertTrue(wheat == 1 || wheat == 2);
         assertTrue(seeds == 2 && (seedsDropped == 1 || seedsDropped == 2));
         assertEquals(1, player.func_184614_ca().func_77952_i());
+        assertEquals(EnumActionResult.PASS, use(player, world, Farm.STAGE_CROP.func_176203_a(7)));
 
         world.func_175656_a(POS, Blocks.field_150375_by.func_176223_P().func_177226_a(BlockCocoa.field_176501_a, 2));
         assertEquals(EnumActionResult.SUCCESS, Game.use(player, POS));

@@ -2,10 +2,15 @@ package com.jalrivex.mikedongles.farming;
 
 import java.util.List;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockCrops;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -13,6 +18,16 @@ import net.minecraft.world.World;
 
 /** Plays the game's part for the farming tests: squares of blocks, dropped items. */
 final class Farm {
+    static final PropertyInteger STAGE = PropertyInteger.func_177719_a("stage", 0, 7);
+    /** A crop whose growth property is named "stage", not "age". */
+    static final Block STAGE_CROP = new BlockCrops(Items.field_151014_N, Items.field_151015_O) {
+        @Override
+        protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, STAGE); }
+
+        @Override
+        protected PropertyInteger func_185524_e() { return STAGE; }
+    };
+
     private Farm() {
     }
 

@@ -58,6 +58,10 @@ public class RightClickHarvestTest {
         for (Entity entity : world.field_72996_f) {
             if (entity instanceof EntityItem) assertTrue(entity.field_70165_t == 1.5D && entity.field_70163_u == 64.5D && entity.field_70161_v == 0.5D);
         }
+        // a crop without an "age" property after the wheat is left alone
+        world.func_175656_a(POS, Farm.STAGE_CROP.func_176203_a(7));
+        click(player, EnumHand.MAIN_HAND);
+        assertEquals(7, Farm.age(world, POS));
 
         world.func_175656_a(POS, Blocks.field_150375_by.func_176223_P().func_177226_a(BlockCocoa.field_185512_D, EnumFacing.EAST).func_177226_a(BlockCocoa.field_176501_a, 2));
         click(player, EnumHand.MAIN_HAND);

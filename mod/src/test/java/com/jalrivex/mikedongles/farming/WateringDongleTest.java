@@ -58,17 +58,15 @@ public class WateringDongleTest {
         ItemStack dongle = player.func_184614_ca();
         player.func_70095_a(true);
         Game.use(player, FARMLAND);
-        assertFalse(dongle.func_77973_b().func_77636_d(dongle)); // a stack without NBT only gets its tag
-        Game.use(player, FARMLAND);
-        assertTrue(dongle.func_77973_b().func_77636_d(dongle));
+        assertTrue(dongle.func_77973_b().func_77636_d(dongle)); // a stack without NBT locks too
         world.func_72835_b();
-        assertEquals(1, Farm.age(world, CROP));
+        assertEquals(0, Farm.age(world, CROP));
 
         player.field_70125_A = 90.0F;
         for (int tick = 1; tick <= 5; tick++) {
             player.field_71071_by.func_70429_k();
             world.func_72835_b();
-            assertEquals(tick < 5 ? 1 : 2, Farm.age(world, CROP.func_177982_a(-1, 0, 1)));
+            assertEquals(tick < 5 ? 0 : 1, Farm.age(world, CROP.func_177982_a(-1, 0, 1)));
         }
         player.field_71071_by.field_70461_c = 1;
         player.field_71071_by.func_70429_k();
@@ -79,6 +77,6 @@ public class WateringDongleTest {
         Game.use(player, FARMLAND);
         assertFalse(dongle.func_77973_b().func_77636_d(dongle));
         world.func_72835_b();
-        assertEquals(3, Farm.age(world, CROP));
+        assertEquals(2, Farm.age(world, CROP));
     }
 }
