@@ -56,7 +56,7 @@ public class ItemsTest {
         assertFalse(item.func_111207_a(dongle, player, player, EnumHand.MAIN_HAND));
         assertEquals(EnumActionResult.PASS, item.func_180614_a(player, world, new BlockPos(0, 63, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
         assertTrue(world.spawnedParticles.isEmpty());
-        assertEquals(1, dongle.func_77952_i());
+        assertEquals(2, dongle.func_77952_i());
 
         World client = new World(true, 0);
         EntityPlayerSP clientPlayer = new EntityPlayerSP(client, "Tester");

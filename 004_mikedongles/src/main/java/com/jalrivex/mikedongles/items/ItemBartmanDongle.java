@@ -47,8 +47,8 @@ public class ItemBartmanDongle extends Item implements IHasModel {
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand,
 			EnumFacing facing, float hitX, float hitY, float hitZ) {
 		ItemStack itemStack = player.func_184586_b(hand);
-		// Particles and durability loss happen only when world.field_72995_K is true. The other
-		// branch returns PASS and changes nothing.
+		// Particles spawn only when world.field_72995_K is true. The other branch, the server,
+		// takes the durability and returns PASS.
 		if (world.field_72995_K) {
 			Random rand = new Random();
 			for (int i = 0; i < 7; ++i) {
@@ -62,9 +62,9 @@ public class ItemBartmanDongle extends Item implements IHasModel {
 						(double) (pos.func_177956_o() + 0.5D + (double) (rand.nextFloat() * 2.0F)),
 						(double) pos.func_177952_p() + (double) (rand.nextFloat() * 1.5F * 2.0F) - 1.5D, d0, d1, d2);
 			}
-			itemStack.func_77972_a(1, player);
 			return EnumActionResult.SUCCESS;
 		} else {
+			itemStack.func_77972_a(1, player);
 			return EnumActionResult.PASS;
 		}
 	}
