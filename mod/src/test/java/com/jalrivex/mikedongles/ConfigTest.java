@@ -1,7 +1,6 @@
 package com.jalrivex.mikedongles;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.jalrivex.mikedongles.client.gui.ModGuiConfig;

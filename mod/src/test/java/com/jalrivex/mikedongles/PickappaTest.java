@@ -51,12 +51,12 @@ public class PickappaTest {
         return lines.get(0);
     }
 
-    private static String tickLeaves() {
-        return tickLeaves(pick);
+    private static String cobblestoneLeftAfterTick() {
+        return cobblestoneLeftAfterTick(pick);
     }
 
     /** Cobblestone in hotbar slot 3 and main slot 20, dirt in slot 4; ticks the selected pickappa. */
-    private static String tickLeaves(ItemStack stack) {
+    private static String cobblestoneLeftAfterTick(ItemStack stack) {
         player.field_71071_by.func_70299_a(3, new ItemStack(Blocks.field_150347_e, 64));
         player.field_71071_by.func_70299_a(20, new ItemStack(Blocks.field_150347_e, 5));
         player.field_71071_by.func_70299_a(4, new ItemStack(Blocks.field_150346_d, 8));
@@ -77,7 +77,7 @@ public class PickappaTest {
         assertEquals("Delete Cobblestone Disabled", tooltip());
         pick.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND);
         assertTrue(player.receivedMessages.isEmpty() && pick.func_77978_p() == null);
-        assertEquals("64/5", tickLeaves());
+        assertEquals("64/5", cobblestoneLeftAfterTick());
 
         player.func_70095_a(true);
         assertEquals("Delete Cobblestone Mode HotBar Enabled", use());
@@ -85,17 +85,17 @@ public class PickappaTest {
         assertTrue(pick.func_77973_b().func_77636_d(pick));
         pick.func_77973_b().func_77663_a(pick, world, player, 0, false);
         assertEquals(64, player.field_71071_by.func_70301_a(3).func_190916_E());
-        assertEquals("0/5", tickLeaves());
+        assertEquals("0/5", cobblestoneLeftAfterTick());
 
         assertEquals("Delete Cobblestone Disabled", use());
         assertFalse(pick.func_77973_b().func_77636_d(pick));
-        assertEquals("64/5", tickLeaves());
+        assertEquals("64/5", cobblestoneLeftAfterTick());
         assertEquals("Delete Cobblestone Mode Inventory Enabled", use());
         assertEquals("Delete Cobblestone From Inventory", tooltip());
-        assertEquals("64/0", tickLeaves());
+        assertEquals("64/0", cobblestoneLeftAfterTick());
         assertEquals("Delete Cobblestone Disabled", use());
         assertEquals("Delete Cobblestone Mode Whole Inventory Enabled", use());
-        assertEquals("0/0", tickLeaves());
+        assertEquals("0/0", cobblestoneLeftAfterTick());
         assertEquals("Delete Cobblestone Disabled", use());
         assertEquals("Delete Cobblestone Mode HotBar Enabled", use());
         assertEquals(7, player.receivedMessages.size());
@@ -106,6 +106,6 @@ public class PickappaTest {
         data.func_74757_a("pickappa.cobblestone", true);
         data.func_74768_a("pickappa.mode", 2);
         saved.func_77983_a("pickappa", data);
-        assertEquals("64/0", tickLeaves(saved));
+        assertEquals("64/0", cobblestoneLeftAfterTick(saved));
     }
 }

@@ -106,8 +106,8 @@ public class StairsDongleTest {
         assertEquals(AIR, at(low, pos, 0, 0, -2));
         assertEquals(AIR, at(low, pos, 0, 0, -5));
 
-        World end = new World(false, 7);
-        EntityPlayer away = player(end, 180.0F, dongle);
+        World otherDimension = new World(false, 7);
+        EntityPlayer away = player(otherDimension, 180.0F, dongle);
         pos = new BlockPos(0, 30, 0);
         Game.use(away, pos);
         assertEquals("You can't use this dongle on this dimension", Use.lastMessage(away));

@@ -24,7 +24,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 2: the five crop dongles till, plant, harvest and replant, scythe, and repair per tier. */
+/** The five crop dongles till, plant, harvest and replant, scythe, and repair per tier. */
 public class CropDongleTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
@@ -168,7 +168,7 @@ public class CropDongleTest {
         Item[] materials = {Items.field_151055_y, Item.func_150898_a(Blocks.field_150347_e), Items.field_151042_j, Items.field_151043_k, Items.field_151045_i};
         for (int i = 0; i < dongles.length; i++) {
             assertTrue(dongles[i].func_82789_a(new ItemStack(dongles[i]), new ItemStack(materials[i])));
-            assertFalse(dongles[i].func_82789_a(new ItemStack(dongles[i]), new ItemStack(materials[(i + 1) % 5])));
+            assertFalse(dongles[i].func_82789_a(new ItemStack(dongles[i]), new ItemStack(materials[(i + 1) % materials.length])));
         }
         assertTrue(ModItems.CROP_DONGLE.func_82789_a(new ItemStack(ModItems.CROP_DONGLE), new ItemStack(Blocks.field_150344_f, 1, 2)));
     }

@@ -17,7 +17,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 7: an elixir in the inventory cures poison on the next inventory tick. */
+/** An elixir in the inventory cures poison on the next inventory tick. */
 public class ElixirTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();

@@ -8,7 +8,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 import org.junit.ClassRule;
@@ -25,9 +24,9 @@ public class HarvestCropsOffTest {
         Game.start(folder.getRoot(), "B:harvestCrops=false");
         World world = Game.serverWorld();
         EntityPlayer player = Game.player(world, 0, 64, 0, ItemStack.field_190927_a);
-        world.func_175656_a(new BlockPos(1, 64, 0), Blocks.field_150464_aj.func_176203_a(7));
+        world.func_175656_a(RightClickHarvestTest.POS, Blocks.field_150464_aj.func_176203_a(7));
         RightClickHarvestTest.click(player, EnumHand.MAIN_HAND);
-        assertEquals(7, Farm.age(world, new BlockPos(1, 64, 0)));
+        assertEquals(7, Farm.age(world, RightClickHarvestTest.POS));
         assertEquals(1, world.field_72996_f.size());
     }
 }

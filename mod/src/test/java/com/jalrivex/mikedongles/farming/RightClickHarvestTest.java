@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.jalrivex.mikedongles.Game;
 import com.jalrivex.mikedongles.init.ModItems;
 
-import java.util.List;
-
 import net.minecraft.block.BlockCocoa;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -28,7 +26,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 1: a right click with no crop dongle harvests grown crops (default config: harvestCrops). */
+/** A right click with no crop dongle harvests grown crops (default config: harvestCrops). */
 public class RightClickHarvestTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
@@ -48,8 +46,7 @@ public class RightClickHarvestTest {
         World world = Game.serverWorld();
         EntityPlayer player = Game.player(world, 0, 64, 0, ItemStack.field_190927_a);
         world.func_175656_a(POS, Blocks.field_150464_aj.func_176203_a(7));
-        List<ItemStack> drops = Farm.drops(world, POS, 4L);
-        int seeds = Farm.count(drops, Items.field_151014_N);
+        int seeds = Farm.count(Farm.drops(world, POS, 4L), Items.field_151014_N);
         assertEquals(2, seeds);
         click(player, EnumHand.MAIN_HAND);
         assertEquals(Blocks.field_150464_aj.func_176223_P(), world.func_180495_p(POS));

@@ -21,7 +21,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Jobs 4, 5 and 6: the sponge dongle (radius 2, 3 damage a block here), the sponge block and the wet sponge block. */
+/** The sponge dongle (radius 2, 3 damage a block here), the sponge block and the wet sponge block. */
 public class SpongeTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
@@ -89,10 +89,10 @@ public class SpongeTest {
         BlockPos[] keptAt = {put(world, 4, 0, 0, kept[0]), put(world, 1, 0, 0, kept[1]), put(world, 0, 0, 1, kept[2])};
         assertTrue(ModBlocks.WET_SPONGE_BLOCK.func_149653_t());
         int mossyCount = 0;
-        for (int tick = 0; tick < 1000 && mossyCount < 3; tick++) {
+        for (int tick = 0; tick < 1000 && mossyCount < mossAt.length; tick++) {
             ModBlocks.WET_SPONGE_BLOCK.func_180645_a(world, POS, world.func_180495_p(POS), world.field_73012_v);
             mossyCount = 0;
-            for (int i = 0; i < 3; i++) if (world.func_180495_p(mossAt[i]) == mossy[i]) mossyCount++;
+            for (int i = 0; i < mossAt.length; i++) if (world.func_180495_p(mossAt[i]) == mossy[i]) mossyCount++;
         }
         assertEquals(3, mossyCount);
         for (int i = 0; i < kept.length; i++) assertEquals(kept[i], world.func_180495_p(keptAt[i]));

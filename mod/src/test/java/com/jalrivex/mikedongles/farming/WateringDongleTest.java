@@ -19,7 +19,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 3: the watering dongle gives the crops around a growth update, once per click or, locked, every 5 ticks. */
+/** The watering dongle gives the crops around a growth update, once per click or, locked, every 5 ticks. */
 public class WateringDongleTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
