@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2 (not the real host): a block type, with its states, hardness,
-// light value, sound, tab and drops.
+// light value and drops.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -14,25 +14,20 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected static final Random RANDOM = new Random();
     protected final Material field_149764_J;
     protected float field_149782_v;
-    protected float field_149781_w;
     protected int field_149784_t;
     protected boolean field_149789_z;
-    protected SoundType field_149762_H = SoundType.field_185851_d;
     protected final BlockStateContainer field_176227_L;
     private IBlockState field_176228_M;
     private String field_149770_b = "";
-    private CreativeTabs field_149772_a;
 
     public Block(Material material) {
         this.field_149764_J = material;
@@ -57,19 +52,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block func_149711_c(float hardness) {
         this.field_149782_v = hardness;
-        if (this.field_149781_w < hardness * 5.0F) this.field_149781_w = hardness * 5.0F;
         return this;
     }
 
     public Block func_149722_s() { return func_149711_c(-1.0F); }
 
-    public Block func_149672_a(SoundType sound) { this.field_149762_H = sound; return this; }
+    public Block func_149672_a(SoundType sound) { return this; }
 
     public Block func_149675_a(boolean ticksRandomly) { this.field_149789_z = ticksRandomly; return this; }
 
     public boolean func_149653_t() { return field_149789_z; }
 
-    public Block func_149647_a(CreativeTabs tab) { this.field_149772_a = tab; return this; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
 
     public Block func_149715_a(float value) { this.field_149784_t = (int) (15.0F * value); return this; }
 

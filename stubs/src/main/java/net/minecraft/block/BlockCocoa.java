@@ -56,13 +56,4 @@ public class BlockCocoa extends Block implements IGrowable {
         int age = state.func_177229_b(field_176501_a);
         if (age < 2) world.func_180501_a(pos, state.func_177226_a(field_176501_a, age + 1), 2);
     }
-
-    @Override
-    public boolean func_176473_a(World world, BlockPos pos, IBlockState state, boolean isClient) { return state.func_177229_b(field_176501_a) < 2; }
-
-    @Override
-    public boolean func_180670_a(World world, Random rand, BlockPos pos, IBlockState state) { return true; }
-
-    @Override
-    public void func_176474_b(World world, Random rand, BlockPos pos, IBlockState state) { func_180650_b(world, pos, state, rand); }
 }

@@ -69,13 +69,4 @@ public class BlockCrops extends BlockBush implements IGrowable {
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
         if (!func_185525_y(state)) world.func_180501_a(pos, func_185528_e(func_185527_x(state) + 1), 2);
     }
-
-    @Override
-    public boolean func_176473_a(World world, BlockPos pos, IBlockState state, boolean isClient) { return !func_185525_y(state); }
-
-    @Override
-    public boolean func_180670_a(World world, Random rand, BlockPos pos, IBlockState state) { return true; }
-
-    @Override
-    public void func_176474_b(World world, Random rand, BlockPos pos, IBlockState state) { func_180650_b(world, pos, state, rand); }
 }

@@ -19,7 +19,7 @@ public class BlockDirt extends Block {
 
     @Override
     public IBlockState func_176203_a(int meta) {
-        return func_176223_P().func_177226_a(field_176386_a, DirtType.values()[meta >= 0 && meta < 3 ? meta : 0]);
+        return func_176223_P().func_177226_a(field_176386_a, DirtType.values()[meta >= 0 && meta < DirtType.values().length ? meta : 0]);
     }
 
     @Override

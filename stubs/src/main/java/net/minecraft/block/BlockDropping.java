@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2 (not the real host): a block that drops another item (grass
-// and grass path drop dirt, stone drops cobblestone, glass nothing, tall grass a seed 1 in 8).
+// and grass path drop dirt, glass nothing, tall grass a seed 1 in 8).
 package net.minecraft.block;
 
 import java.util.Random;

@@ -2,11 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 
 public class BlockReed extends Block {
     public BlockReed() { super(Material.field_151585_k); }
-
-    @Override
-    public boolean func_149686_d(IBlockState state) { return false; }
 }

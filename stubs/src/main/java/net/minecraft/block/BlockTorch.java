@@ -18,7 +18,7 @@ public class BlockTorch extends Block {
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176596_a); }
 
     @Override
-    public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176596_a, BY_META[meta >= 0 && meta < 6 ? meta : 5]); }
+    public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176596_a, BY_META[meta >= 0 && meta < BY_META.length ? meta : 5]); }
 
     @Override
     public int func_176201_c(IBlockState state) {

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (not the real host): a plain vanilla block whose metadata is
 // the index of one property's value (stone, planks, wool, stained clay and glass, stone bricks,
-// logs, walls ...). It drops itself with that metadata unless told otherwise.
+// logs, walls ...). It drops itself with that metadata.
 package net.minecraft.block;
 
 import java.util.ArrayList;

@@ -29,9 +29,6 @@ public abstract class EntityLivingBase extends Entity {
         else offHand = stack;
     }
 
-    /** The stack being used (eaten, drawn ...); nothing is in use here. */
-    public ItemStack func_184607_cu() { return ItemStack.field_190927_a; }
-
     public boolean func_70644_a(Potion potion) { return activePotions.containsKey(potion); }
 
     public void func_70690_d(PotionEffect effect) { activePotions.put(effect.func_188419_a(), effect); }

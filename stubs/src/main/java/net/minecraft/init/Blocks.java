@@ -6,7 +6,6 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBeetroot;
 import net.minecraft.block.BlockBush;
-import net.minecraft.block.BlockCactus;
 import net.minecraft.block.BlockCocoa;
 import net.minecraft.block.BlockCrops;
 import net.minecraft.block.BlockDirt;
@@ -15,7 +14,6 @@ import net.minecraft.block.BlockFarmland;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockMelon;
 import net.minecraft.block.BlockPumpkin;
-import net.minecraft.block.BlockReed;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.BlockTNT;
 import net.minecraft.block.BlockTorch;
@@ -100,16 +98,16 @@ public class Blocks {
             reg(color + "_glazed_terracotta", new Block(Material.field_151576_e)).func_149711_c(1.4F);
         }
         reg("sea_lantern", new Block(Material.field_151592_s)).func_149711_c(0.3F).func_149715_a(1.0F);
-        // Every block but air, liquids, fire and crops has an item form under its own name.
+        // Every block but air, liquids, fire, crops and cocoa has an item form under its own name.
         for (Block block : ForgeRegistries.BLOCKS.getValuesCollection().toArray(new Block[0])) {
             boolean noItem = block == field_150350_a || block == field_150480_ab || block instanceof BlockLiquid || block instanceof BlockCrops
-                    || block instanceof BlockCocoa || block instanceof BlockReed;
+                    || block instanceof BlockCocoa;
             if (!noItem) ForgeRegistries.ITEMS.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
         }
     }
 
-    private static Block variants(Material material, String property, int max) {
-        return new BlockVariants(material, PropertyInteger.func_177719_a(property, 0, max));
+    private static Block variants(Material material, String propertyName, int max) {
+        return new BlockVariants(material, PropertyInteger.func_177719_a(propertyName, 0, max));
     }
 
     private static Block reg(String name, Block block) {

@@ -8,6 +8,7 @@ public class Bootstrap {
     public static void func_151354_b() {
         if (alreadyRegistered) return;
         alreadyRegistered = true;
+        // Reading one field of each class runs its static registration.
         Object[] vanilla = {Items.field_190931_a, Blocks.field_150350_a, SoundEvents.field_187693_cj};
     }
 }

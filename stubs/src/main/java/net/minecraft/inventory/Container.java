@@ -7,16 +7,12 @@ import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 
 public abstract class Container {
-    public NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a();
     public List<Slot> field_75151_b = new ArrayList<Slot>();
 
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
-        field_75153_a.add(ItemStack.field_190927_a);
         return slot;
     }
 
@@ -33,13 +29,13 @@ public abstract class Container {
         if (stack.func_77985_e()) {
             for (int i = reverseDirection ? endIndex - 1 : startIndex; !stack.func_190926_b() && (reverseDirection ? i >= startIndex : i < endIndex); i += reverseDirection ? -1 : 1) {
                 Slot slot = field_75151_b.get(i);
-                ItemStack held = slot.func_75211_c();
-                if (!held.func_190926_b() && held.func_77973_b() == stack.func_77973_b() && held.func_77960_j() == stack.func_77960_j()
-                        && ItemStack.func_77970_a(held, stack)) {
-                    int max = Math.min(slot.func_178170_b(held), stack.func_77976_d());
-                    int move = Math.min(stack.func_190916_E(), max - held.func_190916_E());
+                ItemStack inSlot = slot.func_75211_c();
+                if (!inSlot.func_190926_b() && inSlot.func_77973_b() == stack.func_77973_b() && inSlot.func_77960_j() == stack.func_77960_j()
+                        && ItemStack.func_77970_a(inSlot, stack)) {
+                    int max = Math.min(slot.func_178170_b(inSlot), stack.func_77976_d());
+                    int move = Math.min(stack.func_190916_E(), max - inSlot.func_190916_E());
                     if (move > 0) {
-                        held.func_190917_f(move);
+                        inSlot.func_190917_f(move);
                         stack.func_190918_g(move);
                         slot.func_75218_e();
                         moved = true;

@@ -19,8 +19,8 @@ public class InventoryCrafting {
 
     public ItemStack func_70301_a(int index) { return index >= func_70302_i_() ? ItemStack.field_190927_a : stackList.get(index); }
 
-    public ItemStack func_70463_b(int row, int column) {
-        return row >= 0 && row < inventoryWidth && column >= 0 && column <= inventoryHeight ? func_70301_a(row + column * inventoryWidth) : ItemStack.field_190927_a;
+    public ItemStack func_70463_b(int column, int row) {
+        return column >= 0 && column < inventoryWidth && row >= 0 && row < inventoryHeight ? func_70301_a(column + row * inventoryWidth) : ItemStack.field_190927_a;
     }
 
     public void func_70299_a(int index, ItemStack stack) { stackList.set(index, stack); }

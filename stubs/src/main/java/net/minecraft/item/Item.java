@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2 (not the real host): an item type with its stack size,
-// durability, name, tab and the use hooks the game calls.
+// durability, name and the use hooks the game calls.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -35,7 +35,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private int field_77699_b;
     protected boolean field_77787_bX;
     private String field_77774_bZ = "";
-    private CreativeTabs field_77701_a;
 
     public Item func_77625_d(int maxStackSize) { this.field_77777_bU = maxStackSize; return this; }
 
@@ -49,9 +48,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public String func_77658_a() { return "item." + field_77774_bZ; }
 
-    public Item func_77637_a(CreativeTabs tab) { this.field_77701_a = tab; return this; }
-
-    public CreativeTabs func_77640_w() { return field_77701_a; }
+    public Item func_77637_a(CreativeTabs tab) { return this; }
 
     public int func_77639_j() { return field_77777_bU; }
 
@@ -151,8 +148,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         public float func_78000_c() { return attackDamage; }
 
         public int func_77996_d() { return harvestLevel; }
-
-        public String name() { return name; }
 
         /** The item that repairs tools of this tier: planks, cobblestone, iron or gold ingot, diamond; none for a tier added through EnumHelper. */
         Item repairItem() {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2 (not the real host): a number or string tag, kept as its Java
-// value with the tag id it was written under (1 byte, 3 int, 5 float, 6 double, 8 string).
+// value with the tag id it was written under (1 byte, 2 short, 3 int, 8 string).
 package net.minecraft.nbt;
 
 public class NBTPrimitive extends NBTBase {

@@ -17,8 +17,8 @@ public class NBTTagList extends NBTBase {
         tags.add(tag);
     }
 
-    public NBTTagCompound func_150305_b(int i) {
-        NBTBase tag = i >= 0 && i < tags.size() ? tags.get(i) : null;
+    public NBTTagCompound func_150305_b(int index) {
+        NBTBase tag = index >= 0 && index < tags.size() ? tags.get(index) : null;
         return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
     }
 
@@ -30,7 +30,7 @@ public class NBTTagList extends NBTBase {
     public NBTTagList func_74737_b() {
         NBTTagList copy = new NBTTagList();
         copy.tagType = tagType;
-        for (NBTBase t : tags) copy.tags.add(t.func_74737_b());
+        for (NBTBase tag : tags) copy.tags.add(tag.func_74737_b());
         return copy;
     }
 

@@ -24,7 +24,6 @@ public class World implements IBlockAccess {
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<Entity>();
-    public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
     private final int dimension;
     private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
     private final List<Object[]> scheduled = new ArrayList<Object[]>();
@@ -78,7 +77,6 @@ public class World implements IBlockAccess {
     public boolean func_72838_d(Entity entity) {
         entity.field_70170_p = this;
         field_72996_f.add(entity);
-        if (entity instanceof EntityPlayer) field_73010_i.add((EntityPlayer) entity);
         return true;
     }
 

@@ -52,7 +52,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     @Override
     public boolean containsKey(ResourceLocation key) {
         Bootstrap.func_151354_b();
-        return entries.containsKey(key); }
+        return entries.containsKey(key);
+    }
 
     @Override
     public V getValue(ResourceLocation key) {
@@ -62,17 +63,16 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     }
 
     @Override
-    public ResourceLocation getKey(V value) { return value.getRegistryName(); }
-
-    @Override
     public Set<ResourceLocation> getKeys() {
         Bootstrap.func_151354_b();
-        return Collections.unmodifiableSet(entries.keySet()); }
+        return Collections.unmodifiableSet(entries.keySet());
+    }
 
     @Override
     public Collection<V> getValuesCollection() {
         Bootstrap.func_151354_b();
-        return Collections.unmodifiableCollection(entries.values()); }
+        return Collections.unmodifiableCollection(entries.values());
+    }
 
     @Override
     public Iterator<V> iterator() { return getValuesCollection().iterator(); }

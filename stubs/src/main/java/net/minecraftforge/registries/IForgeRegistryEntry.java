@@ -23,12 +23,8 @@ public interface IForgeRegistryEntry<V> {
             return (T) this;
         }
 
-        @SuppressWarnings("unchecked")
         @Override
         public final T setRegistryName(ResourceLocation name) { return setRegistryName(name.toString()); }
-
-        @SuppressWarnings("unchecked")
-        public final T setRegistryName(String modID, String name) { return setRegistryName(modID + ":" + name); }
 
         @Override
         public final ResourceLocation getRegistryName() { return registryName; }

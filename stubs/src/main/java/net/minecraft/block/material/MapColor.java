@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (not the real host): map colours (only their names here).
+// Stand-in for Minecraft 1.12.2 (not the real host): map colours (only as markers here; nothing is kept).
 package net.minecraft.block.material;
 
 public class MapColor {

@@ -9,6 +9,4 @@ public interface IProperty<T extends Comparable<T>> {
     Collection<T> func_177700_c();
 
     Class<T> func_177699_b();
-
-    String func_177702_a(T value);
 }

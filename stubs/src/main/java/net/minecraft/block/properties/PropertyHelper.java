@@ -27,8 +27,5 @@ public class PropertyHelper<T extends Comparable<T>> implements IProperty<T> {
     public Class<T> func_177699_b() { return valueClass; }
 
     @Override
-    public String func_177702_a(T value) { return value.toString().toLowerCase(); }
-
-    @Override
     public String toString() { return name; }
 }

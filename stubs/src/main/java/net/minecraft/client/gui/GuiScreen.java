@@ -2,9 +2,6 @@
 // font; nothing is drawn.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.client.Minecraft;
 
 public class GuiScreen extends Gui {
@@ -12,7 +9,6 @@ public class GuiScreen extends Gui {
     public int field_146294_l;
     public int field_146295_m;
     protected FontRenderer field_146289_q;
-    protected List<GuiButton> field_146292_n = new ArrayList<GuiButton>();
 
     /** The game opening this screen at a size, then laying it out. */
     public void func_146280_a(Minecraft mc, int width, int height) {
@@ -20,7 +16,6 @@ public class GuiScreen extends Gui {
         this.field_146289_q = mc.field_71466_p;
         this.field_146294_l = width;
         this.field_146295_m = height;
-        this.field_146292_n.clear();
         this.func_73866_w_();
     }
 

@@ -27,10 +27,10 @@ public class InventoryPlayer implements IInventory {
      *  for an item with subtypes, same NBT), or -1. */
     public int func_184429_b(ItemStack stack) {
         for (int i = 0; i < field_70462_a.size(); ++i) {
-            ItemStack held = field_70462_a.get(i);
-            if (!held.func_190926_b() && held.func_77973_b() == stack.func_77973_b()
-                    && (!held.func_77973_b().func_77614_k() || held.func_77960_j() == stack.func_77960_j())
-                    && ItemStack.func_77970_a(held, stack)) {
+            ItemStack inSlot = field_70462_a.get(i);
+            if (!inSlot.func_190926_b() && inSlot.func_77973_b() == stack.func_77973_b()
+                    && (!inSlot.func_77973_b().func_77614_k() || inSlot.func_77960_j() == stack.func_77960_j())
+                    && ItemStack.func_77970_a(inSlot, stack)) {
                 return i;
             }
         }
@@ -46,10 +46,10 @@ public class InventoryPlayer implements IInventory {
     public boolean func_70441_a(ItemStack stack) {
         if (stack.func_190926_b()) return false;
         for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); ++i) {
-            ItemStack held = field_70462_a.get(i);
-            if (!held.func_190926_b() && held.func_77969_a(stack) && ItemStack.func_77970_a(held, stack) && held.func_77985_e()) {
-                int move = Math.min(stack.func_190916_E(), held.func_77976_d() - held.func_190916_E());
-                held.func_190917_f(move);
+            ItemStack inSlot = field_70462_a.get(i);
+            if (!inSlot.func_190926_b() && inSlot.func_77969_a(stack) && ItemStack.func_77970_a(inSlot, stack) && inSlot.func_77985_e()) {
+                int move = Math.min(stack.func_190916_E(), inSlot.func_77976_d() - inSlot.func_190916_E());
+                inSlot.func_190917_f(move);
                 stack.func_190918_g(move);
             }
         }
@@ -62,10 +62,10 @@ public class InventoryPlayer implements IInventory {
         return true;
     }
 
-    private NonNullList<ItemStack> listFor(int[] index) {
+    private NonNullList<ItemStack> listFor(int[] indexInList) {
         for (NonNullList<ItemStack> list : allInventories) {
-            if (index[0] < list.size()) return list;
-            index[0] -= list.size();
+            if (indexInList[0] < list.size()) return list;
+            indexInList[0] -= list.size();
         }
         return null;
     }
@@ -75,42 +75,42 @@ public class InventoryPlayer implements IInventory {
 
     @Override
     public boolean func_191420_l() {
-        for (NonNullList<ItemStack> list : allInventories) for (ItemStack s : list) if (!s.func_190926_b()) return false;
+        for (NonNullList<ItemStack> list : allInventories) for (ItemStack stack : list) if (!stack.func_190926_b()) return false;
         return true;
     }
 
     @Override
     public ItemStack func_70301_a(int index) {
-        int[] i = {index};
-        NonNullList<ItemStack> list = listFor(i);
-        return list == null ? ItemStack.field_190927_a : list.get(i[0]);
+        int[] indexInList = {index};
+        NonNullList<ItemStack> list = listFor(indexInList);
+        return list == null ? ItemStack.field_190927_a : list.get(indexInList[0]);
     }
 
     @Override
     public ItemStack func_70298_a(int index, int count) {
-        int[] i = {index};
-        NonNullList<ItemStack> list = listFor(i);
-        if (list == null || list.get(i[0]).func_190926_b() || count <= 0) return ItemStack.field_190927_a;
-        ItemStack split = list.get(i[0]).func_77979_a(count);
-        if (list.get(i[0]).func_190926_b()) list.set(i[0], ItemStack.field_190927_a);
+        int[] indexInList = {index};
+        NonNullList<ItemStack> list = listFor(indexInList);
+        if (list == null || list.get(indexInList[0]).func_190926_b() || count <= 0) return ItemStack.field_190927_a;
+        ItemStack split = list.get(indexInList[0]).func_77979_a(count);
+        if (list.get(indexInList[0]).func_190926_b()) list.set(indexInList[0], ItemStack.field_190927_a);
         return split;
     }
 
     @Override
     public ItemStack func_70304_b(int index) {
-        int[] i = {index};
-        NonNullList<ItemStack> list = listFor(i);
+        int[] indexInList = {index};
+        NonNullList<ItemStack> list = listFor(indexInList);
         if (list == null) return ItemStack.field_190927_a;
-        ItemStack old = list.get(i[0]);
-        list.set(i[0], ItemStack.field_190927_a);
+        ItemStack old = list.get(indexInList[0]);
+        list.set(indexInList[0], ItemStack.field_190927_a);
         return old;
     }
 
     @Override
     public void func_70299_a(int index, ItemStack stack) {
-        int[] i = {index};
-        NonNullList<ItemStack> list = listFor(i);
-        if (list != null) list.set(i[0], stack);
+        int[] indexInList = {index};
+        NonNullList<ItemStack> list = listFor(indexInList);
+        if (list != null) list.set(indexInList[0], stack);
     }
 
     @Override

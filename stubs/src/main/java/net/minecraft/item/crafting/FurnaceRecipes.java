@@ -14,10 +14,10 @@ public class FurnaceRecipes {
 
     public static FurnaceRecipes func_77602_a() { return SMELTING_BASE; }
 
-    public void func_151394_a(ItemStack input, ItemStack stack, float experience) {
+    public void func_151394_a(ItemStack input, ItemStack result, float experience) {
         if (!func_151395_a(input).func_190926_b()) return;
-        smeltingList.put(input, stack);
-        experienceList.put(stack, experience);
+        smeltingList.put(input, result);
+        experienceList.put(result, experience);
     }
 
     private static boolean matches(ItemStack key, ItemStack stack) {

@@ -24,9 +24,6 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
     }
 
     @Override
-    public ItemStack func_77571_b() { return field_77575_e; }
-
-    @Override
     public ItemStack func_77572_b(InventoryCrafting inv) { return field_77575_e.func_77946_l(); }
 
     @Override

@@ -7,13 +7,11 @@ public class RayTraceResult {
     public enum Type { MISS, BLOCK, ENTITY }
 
     public Type field_72313_a;
-    public EnumFacing field_178784_b;
     private final BlockPos blockPos;
 
     public RayTraceResult(Type type, BlockPos pos, EnumFacing side) {
         this.field_72313_a = type;
         this.blockPos = pos;
-        this.field_178784_b = side;
     }
 
     public BlockPos func_178782_a() { return blockPos; }

@@ -29,27 +29,27 @@ public class Configuration {
         if (file.isFile()) {
             try {
                 ConfigCategory category = null;
-                String[] list = null;
+                String[] listHeader = null;
                 List<String> entries = null;
                 for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
                     String text = line.trim();
                     if (entries != null && !text.equals(">")) {
                         entries.add(text);
                     } else if (entries != null) {
-                        category.put(list[0], new Property(list[0], entries.toArray(new String[0]), true, Property.Type.tryParse(list[1].charAt(0))));
+                        category.put(listHeader[0], new Property(listHeader[0], entries.toArray(new String[0]), true, Property.Type.tryParse(listHeader[1].charAt(0))));
                         entries = null;
                     } else if (text.endsWith("{")) {
                         category = getCategory(text.substring(0, text.length() - 1).trim());
                     } else if (text.equals("}")) {
                         category = null;
                     } else if (category != null && text.length() > 2 && text.charAt(1) == ':' && Property.Type.tryParse(text.charAt(0)) != null) {
-                        int equals = text.indexOf('=');
-                        if (equals < 0 && text.endsWith("<")) {
-                            list = new String[]{text.substring(2, text.length() - 1).trim(), text.substring(0, 1)};
+                        int equalsAt = text.indexOf('=');
+                        if (equalsAt < 0 && text.endsWith("<")) {
+                            listHeader = new String[]{text.substring(2, text.length() - 1).trim(), text.substring(0, 1)};
                             entries = new ArrayList<String>();
-                        } else if (equals > 2) {
-                            String name = text.substring(2, equals).trim();
-                            category.put(name, new Property(name, new String[]{text.substring(equals + 1)}, false, Property.Type.tryParse(text.charAt(0))));
+                        } else if (equalsAt > 2) {
+                            String name = text.substring(2, equalsAt).trim();
+                            category.put(name, new Property(name, new String[]{text.substring(equalsAt + 1)}, false, Property.Type.tryParse(text.charAt(0))));
                         }
                     }
                 }

@@ -45,13 +45,13 @@ public class CraftingHelper {
         JsonContext context = new JsonContext(modId);
         if (Files.isRegularFile(root.resolve("_factories.json"))) {
             for (Map.Entry<String, JsonElement> entry : read(root.resolve("_factories.json")).getAsJsonObject("conditions").entrySet()) {
-                Object factory = loader.loadClass(entry.getValue().getAsString()).newInstance();
-                context.registerCondition(new ResourceLocation(modId, entry.getKey()), (IConditionFactory) factory);
+                IConditionFactory factory = (IConditionFactory) loader.loadClass(entry.getValue().getAsString()).newInstance();
+                context.registerCondition(new ResourceLocation(modId, entry.getKey()), factory);
             }
         }
         List<Path> files;
-        try (Stream<Path> list = Files.list(root)) {
-            files = list.sorted().collect(Collectors.toList());
+        try (Stream<Path> stream = Files.list(root)) {
+            files = stream.sorted().collect(Collectors.toList());
         }
         for (Path file : files) {
             String name = file.getFileName().toString();

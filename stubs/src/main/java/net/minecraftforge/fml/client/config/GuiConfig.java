@@ -8,7 +8,6 @@ import java.util.List;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.resources.I18n;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 
@@ -29,11 +28,6 @@ public class GuiConfig extends GuiScreen {
         this.modID = modID;
         this.configID = null;
         this.valuesBefore = currentValues();
-    }
-
-    @Override
-    public void func_73866_w_() {
-        this.field_146292_n.add(new GuiButton(DONE, this.field_146294_l / 2 - 100, this.field_146295_m - 29, I18n.func_135052_a("gui.done")));
     }
 
     /** Done: if any entry's value differs from before, posts OnConfigChangedEvent; then shows the parent screen. */

@@ -23,10 +23,6 @@ public class EventBus {
         }
     }
 
-    public void unregister(Object target) {
-        for (int i = listeners.size() - 1; i >= 0; i--) if (listeners.get(i)[0] == target) listeners.remove(i);
-    }
-
     /** The objects registered with at least one handler, in order. */
     public List<Object> getListeners() {
         List<Object> targets = new ArrayList<Object>();

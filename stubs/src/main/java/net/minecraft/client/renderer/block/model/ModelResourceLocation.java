@@ -11,8 +11,6 @@ public class ModelResourceLocation extends ResourceLocation {
         this.variant = variant.toLowerCase();
     }
 
-    public ModelResourceLocation(String pathIn, String variant) { this(new ResourceLocation(pathIn), variant); }
-
     @Override
     public String toString() { return super.toString() + "#" + variant; }
 
