@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.google.common.collect.Sets;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
 
@@ -65,11 +66,11 @@ public class CropDongle extends ItemTool {
 		super(1.5F, -3.0F, material, EFFECTIVE_ON);
 		this.field_77777_bU = 1;
 		func_77656_e(material.func_77997_a());
-		// Worked number: a material value of 2.0 gives damage 3.0.
+		// For example, a material value of 2.0 gives damage 3.0.
 		this.damage = (material.func_78000_c() + 1.0F);
 		// The unlocalized name is prefixed with "mikedongles:", so name "x" becomes
 		// "mikedongles:x".
-		func_77655_b( "MikeDongles".toLowerCase() + ":" + name);
+		func_77655_b( ModInfo.MODID.toLowerCase() + ":" + name);
 		setRegistryName(name);
 		func_77637_a(ModCreativeTab.MOD_TAB);
 	}
@@ -84,8 +85,8 @@ public class CropDongle extends ItemTool {
         }
         else
         {
-            IBlockState iblockstate = world.func_180495_p(pos);
-            Block block = iblockstate.func_177230_c();
+            IBlockState currentState = world.func_180495_p(pos);
+            Block block = currentState.func_177230_c();
 
             // Tilling, path-making and planting need a click that is not on the bottom face and a
             // passing check on the block above; otherwise the code falls through to harvesting.
@@ -94,14 +95,14 @@ public class CropDongle extends ItemTool {
                 // Sneaking on grass turns it into a grass path
                 if (player.func_70093_af() && block == Blocks.field_150349_c)
                 {
-                	IBlockState iblockstate1 = Blocks.field_185774_da.func_176223_P();
+                	IBlockState newState = Blocks.field_185774_da.func_176223_P();
                     world.func_184133_a(player, pos, SoundEvents.field_187771_eN, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
                     // The sound plays on both sides; only the side where field_72995_K is false
                     // sets the block and takes 1 durability.
                     if (!world.field_72995_K)
                     {
-                        world.func_180501_a(pos, iblockstate1, 11);
+                        world.func_180501_a(pos, newState, 11);
                         stack.func_77972_a(1, player);
                     }
 
@@ -120,7 +121,7 @@ public class CropDongle extends ItemTool {
                 {
                     // DIRT tills to field_150458_ak, and COARSE_DIRT becomes plain DIRT, so coarse
                     // dirt takes two clicks; other variants PASS.
-                    switch ((BlockDirt.DirtType)iblockstate.func_177229_b(BlockDirt.field_176386_a))
+                    switch (currentState.func_177229_b(BlockDirt.field_176386_a))
                     {
                         case DIRT:
                         	this.tillDirt(stack, player, world, pos, Blocks.field_150458_ak.func_176223_P());
@@ -213,12 +214,12 @@ public class CropDongle extends ItemTool {
 			
 				// Harvest only fully grown crops and replant them at their default age
 				age = null;
-				for (IProperty properties : blockState.func_177227_a()) {
+				for (IProperty property : blockState.func_177227_a()) {
 
-					if (properties instanceof PropertyInteger) {	 					
+					if (property instanceof PropertyInteger) {	 					
 								 					
-						if (properties.func_177701_a().equals("age")) {
-							age = (PropertyInteger) properties;
+						if (property.func_177701_a().equals("age")) {
+							age = (PropertyInteger) property;
 							// Full age is the number of allowed values minus one; values 0–7 give
 							// 7.
 							fullGrownAge = age.func_177700_c().size() - 1;
@@ -229,7 +230,7 @@ public class CropDongle extends ItemTool {
 			
 				// Crops without an "age" property, or below full age, return PASS.
 				if (age != null && fullGrownAge > -1) {
-					if ((int) blockState.func_177229_b(age) == fullGrownAge) {
+					if (blockState.func_177229_b(age) == fullGrownAge) {
 						// Drops are read with fortune 0 before the reset, while the state is still
 						// the grown crop.
 						drops = world.func_180495_p(pos).func_177230_c().getDrops(world, pos, world.func_180495_p(pos), 0);
@@ -249,7 +250,7 @@ public class CropDongle extends ItemTool {
 				
 				 // Cocoa counts as ripe at age 2; harvesting sets age to 0 in place instead of
 				 // removing the block.
-				 actualAge = (int)world.func_180495_p(pos).func_177229_b(BlockCocoa.field_176501_a);
+				 actualAge = world.func_180495_p(pos).func_177229_b(BlockCocoa.field_176501_a);
 				 if (actualAge == 2) {
 					 drops = world.func_180495_p(pos).func_177230_c().getDrops(world, pos, world.func_180495_p(pos), 0);
 					 world.func_180501_a(pos, world.func_180495_p(pos).func_177226_a(BlockCocoa.field_176501_a, 0), 3);
@@ -277,7 +278,7 @@ public class CropDongle extends ItemTool {
 	
 	private int returnToolChances(Item item) {
 				
-		// Worked number: chances 20 gives an int in 0..19, so an extra copy comes 1 time in 20;
+		// For example, chances 20 gives an int in 0..19, so an extra copy comes 1 time in 20;
 		// diamond's 3 gives 1 in 3. Unlisted items use 20.
 		int chances = 20;
 		
@@ -317,14 +318,14 @@ public class CropDongle extends ItemTool {
 		if (!world.field_72995_K) {
 			
 			for (ItemStack drop:doDrops) {
-				EntityItem itemDrop = new EntityItem(world, (double)pos.func_177958_n()+0.5D, (double)pos.func_177956_o()+0.5D, (double)pos.func_177952_p()+0.5D, drop);
+				EntityItem itemDrop = new EntityItem(world, pos.func_177958_n()+0.5D, pos.func_177956_o()+0.5D, pos.func_177952_p()+0.5D, drop);
 		        world.func_72838_d(itemDrop);
 		        
 		        dropExtra = returnToolChances(stack.func_77973_b());
 				
 				if (dropExtra == 0) {
 					// A copy, so the two entities don't share one stack.
-					EntityItem itemDropExtra = new EntityItem(world, (double)pos.func_177958_n()+0.5D, (double)pos.func_177956_o()+0.5D, (double)pos.func_177952_p()+0.5D, drop.func_77946_l());
+					EntityItem itemDropExtra = new EntityItem(world, pos.func_177958_n()+0.5D, pos.func_177956_o()+0.5D, pos.func_177952_p()+0.5D, drop.func_77946_l());
 					world.func_72838_d(itemDropExtra);					
 				}		        										        
 			}
@@ -359,7 +360,7 @@ public class CropDongle extends ItemTool {
 			 repairItem = Items.field_151045_i;
 		}				
 		
-		return repairItem == repair.func_77973_b() ? true :super.func_82789_a(toRepair, repair);
+		return repairItem == repair.func_77973_b() || super.func_82789_a(toRepair, repair);
 			    
    }
 		

@@ -1,5 +1,6 @@
 package com.jalrivex.mikedongles.items;
 
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 
@@ -33,11 +34,11 @@ public class SpongeDongle extends Item {
 	public static int damageTaken = ConfigValues.spongeDamageTaken;
 	public static int radius = ConfigValues.spongeDongleRadius;
 	
-	public SpongeDongle(float f, float g, Item.ToolMaterial toolMaterial, String name) {		
+	public SpongeDongle(float attackDamage, float attackSpeed, Item.ToolMaterial toolMaterial, String name) {		
 		this.field_77777_bU = 1;
 		func_77656_e(toolMaterial.func_77997_a());
 		this.damage = (toolMaterial.func_78000_c() + 1.0F);
-		func_77655_b("MikeDongles".toLowerCase() + ":" + name);
+		func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 		setRegistryName(name);
 		func_77637_a(ModCreativeTab.MOD_TAB);
 	}
@@ -69,7 +70,7 @@ public class SpongeDongle extends Item {
     	  	// Skipped once damage reaches the maximum. Otherwise the whole cube is drained even if
     	  	// its cost exceeds the remaining durability, since damage is applied after the loop.
     	  	if (damage < hasUses){
-    	  		// Worked number: radius 2 scans 5x5x5 = 125 positions, so with damageTaken 1 a
+    	  		// For example, radius 2 scans 5x5x5 = 125 positions, so with damageTaken 1 a
     	  		// click costs up to 125.
     	  		for (int x = -radius; x <= radius; x++) {
     	  			for (int y = -radius; y <= radius; y++) {
@@ -97,9 +98,8 @@ public class SpongeDongle extends Item {
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced){
     	
     	tooltip.add("Hold Shift for details");
-    	// The detail lines show only while one of the two checked keys is down; the first line
-    	// always shows.
-    	if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)){
+    	// Details show only while Shift is held
+    	if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)){
     		tooltip.add(radius + " blocks radius");
     		tooltip.add("Usage: Right click on any block");
     		tooltip.add("[It sucks]");
@@ -112,9 +112,9 @@ public class SpongeDongle extends Item {
 		
         // Only the Item of this state is compared, so metadata 1 does not narrow the match.
         IBlockState woolOrange = Blocks.field_150325_L.func_176203_a(1);
-        Item repairBlock = Item.func_150898_a(woolOrange.func_177230_c());	
+        Item repairItem = Item.func_150898_a(woolOrange.func_177230_c());	
 		
-		return repairBlock == repair.func_77973_b() ? true :super.func_82789_a(toRepair, repair);
+		return repairItem == repair.func_77973_b() || super.func_82789_a(toRepair, repair);
 			    
    }
 }

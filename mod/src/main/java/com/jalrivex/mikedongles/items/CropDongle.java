@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.google.common.collect.Sets;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.utils.Log;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
@@ -69,7 +70,7 @@ public class CropDongle extends ItemTool {
         this.field_77777_bU = 1;
         this.func_77656_e(material.getMaxUses());
         this.damage = material.getDamageVsEntity() + 1f;
-        this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+        this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
         this.setRegistryName(name);
         this.func_77637_a(ModCreativeTab.MOD_TAB);
         this.field_77862_b = material;
@@ -87,7 +88,7 @@ public class CropDongle extends ItemTool {
                 for (int xAxis = -RADIUS; xAxis <= RADIUS; ++xAxis) {
                     for (int zAxis = -RADIUS; zAxis <= RADIUS; ++zAxis) {
                         for (int yAxis = -1; yAxis <= 1; ++yAxis) {
-                            final BlockPos actualPos = new BlockPos(pos.func_177982_a(xAxis, yAxis, zAxis));
+                            final BlockPos actualPos = pos.func_177982_a(xAxis, yAxis, zAxis);
                             final IBlockState checkBlockState = worldIn.func_180495_p(actualPos);
                             if (isBlockScythable(checkBlockState)) {
                                 worldIn.func_175655_b(actualPos, true);
@@ -109,8 +110,8 @@ public class CropDongle extends ItemTool {
      * states are not told apart.
      */
     private boolean isBlockScythable(final IBlockState state) {
-        for (final String block : this.blocksList) {
-            if (block.equals(state.func_177230_c().getRegistryName().toString())) {
+        for (final String blockName : this.blocksList) {
+            if (blockName.equals(state.func_177230_c().getRegistryName().toString())) {
                 return true;
             }
         }
@@ -244,13 +245,12 @@ public class CropDongle extends ItemTool {
             // matches nothing.
             for (final String bannedCrop : this.banedCrops) {
                 if (!bannedCrop.isEmpty() && bannedCrop.contains(",")) {
-                    final int beginIndex = 0;
                     final int endIndex = bannedCrop.indexOf(",");
-                    final String blockName = bannedCrop.substring(beginIndex, endIndex).trim();
-                    final Block tempBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
+                    final String blockName = bannedCrop.substring(0, endIndex).trim();
+                    final Block bannedBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
                     final String metadata = bannedCrop.substring(endIndex + 1).trim();
                     if (metadata.equalsIgnoreCase("*")) {
-                        if (checkBlock.equals(tempBlock)) {
+                        if (checkBlock.equals(bannedBlock)) {
                             if (!foundInList) {
                                 foundInList = true;
                             }
@@ -258,7 +258,7 @@ public class CropDongle extends ItemTool {
                     }
                     else {
                         final int meta = NumberUtils.toInt(metadata, -1);
-                        if (checkBlock.equals(tempBlock)) {
+                        if (checkBlock.equals(bannedBlock)) {
                             // A numeric entry matches only when func_176201_c of the current state
                             // equals that number. Matching any entry excludes the block from every
                             // harvest branch.
@@ -273,10 +273,10 @@ public class CropDongle extends ItemTool {
                 if (checkBlock instanceof BlockCrops && !foundInList) {
                     // Finds the integer property named "age". A crop without one leaves age null.
                     this.age = null;
-                    for (final IProperty properties : blockState.func_177227_a()) {
-                        if (properties instanceof PropertyInteger) {
-                            if (properties.func_177701_a().equals("age")) {
-                                this.age = (PropertyInteger) properties;
+                    for (final IProperty property : blockState.func_177227_a()) {
+                        if (property instanceof PropertyInteger) {
+                            if (property.func_177701_a().equals("age")) {
+                                this.age = (PropertyInteger) property;
                                 // The highest value counts as fully grown. With ages 0 to 7 there
                                 // are 8 values, so fullGrownAge is 7.
                                 this.fullGrownAge = this.age.func_177700_c().size() - 1;
@@ -450,6 +450,6 @@ public class CropDongle extends ItemTool {
             this.repairItem = Items.field_151045_i;
         }
         // Items other than repairItem are left to the parent's repair check.
-        return this.repairItem == repair.func_77973_b() ? true : super.func_82789_a(toRepair, repair);
+        return this.repairItem == repair.func_77973_b() || super.func_82789_a(toRepair, repair);
     }
 }

@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.google.common.collect.Lists;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.events.DirtDongleHandler;
 
@@ -39,11 +40,11 @@ public class DirtDongle extends Item {
 
     public DirtDongle() {}
 
-    public DirtDongle(final float floatA, final float floatB, final ToolMaterial toolMaterial, final String name) {
+    public DirtDongle(final float attackDamage, final float attackSpeed, final ToolMaterial toolMaterial, final String name) {
         this.field_77777_bU = 1;
         // Die Haltbarkeit wird hier festgesetzt.
         this.func_77656_e(toolMaterial.func_77997_a());
-        this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+        this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
         this.setRegistryName(name);
         this.func_77637_a(ModCreativeTab.MOD_TAB);
     }
@@ -61,7 +62,7 @@ public class DirtDongle extends Item {
             int sizeZ = 51;
 
             // Walk the area in a square spiral starting at the center
-            int     x = 0, z = 0, dx = 0, dy = -1;
+            int     x = 0, z = 0, dx = 0, dz = -1;
             int     t = Math.max(sizeX,sizeZ);
             // 51*51 = 2601 spiral steps; the bounds check below skips any point outside the
             // square.
@@ -77,10 +78,10 @@ public class DirtDongle extends Item {
                         final BlockPos checkPos = pos.func_177982_a(x, y, z);
                         final IBlockState blockState = world.func_180495_p(checkPos);
                         final Block checkBlock = blockState.func_177230_c();
-                        float hardness1 = blockState.func_185887_b(world, pos);
+                        float hardness = blockState.func_185887_b(world, pos);
                         // Leaves field_150357_h untouched, and any block whose hardness is -0.001
                         // or less or 100.001 or more.
-                        if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001f) && !(hardness1 >= 100.001f)) {
+                        if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness <= -0.001f) && !(hardness >= 100.001f)) {
                             if (y == 0) {
                                 myTriple = Triple.of(checkPos, Blocks.field_150349_c.func_176223_P(), dimension);
                                 capturedForReplace.add(myTriple);
@@ -96,15 +97,15 @@ public class DirtDongle extends Item {
                         }
                     }
                 }
-                // The spiral turns where a side of the current ring ends. Swapping dx and dy this
+                // The spiral turns where a side of the current ring ends. Swapping dx and dz this
                 // way gives a quarter turn.
                 if ((x == z) || ((x < 0) && (x == -z)) || ((x > 0) && (x == 1 - z))) {
                     t = dx;
-                    dx = -dy;
-                    dy = t;
+                    dx = -dz;
+                    dz = t;
                 }
                 x += dx;
-                z += dy;
+                z += dz;
             }
             // The whole operation costs one point of durability however many blocks are queued.
             stack.func_77972_a(1, player);
@@ -122,7 +123,7 @@ public class DirtDongle extends Item {
     public void func_77624_a(final ItemStack stack, final World worldIn, final List tooltip, final ITooltipFlag flagIn) {
         tooltip.add("Hold Shift for details");
         // Left or right shift
-        if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) {
+        if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
             tooltip.add("Cleans a 51x25x51 blocks area");
             tooltip.add("Starts at bottom center");
             tooltip.add("It will delete all blocks");

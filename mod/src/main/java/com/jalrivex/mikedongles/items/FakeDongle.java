@@ -1,5 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
+import com.jalrivex.mikedongles.ModInfo;
+
 import net.minecraft.item.Item;
 
 /**
@@ -11,6 +13,6 @@ public class FakeDongle extends Item {
 		this.field_77777_bU = 1;
 		func_77656_e(material.func_77997_a());
 		setRegistryName(name);
-		func_77655_b("MikeDongles".toLowerCase() + ":" + name);
+		func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 	}
 }

@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
@@ -35,7 +36,7 @@ public class ItemBartmanDongle extends Item implements IHasModel {
 		this.field_77777_bU = 1;
 		this.func_77656_e(toolmaterial.func_77997_a());
 		this.damage = toolmaterial.func_78000_c() + 1.0F;
-		func_77655_b("mikedongles".toLowerCase() + ":" + name);
+		func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 		setRegistryName(name);
 		func_77637_a(ModCreativeTab.MOD_TAB);
 
@@ -52,15 +53,15 @@ public class ItemBartmanDongle extends Item implements IHasModel {
 		if (world.field_72995_K) {
 			Random rand = new Random();
 			for (int i = 0; i < 7; ++i) {
-				double d0 = rand.nextGaussian() * 0.02D;
-				double d1 = rand.nextGaussian() * 0.02D;
-				double d2 = rand.nextGaussian() * 0.02D;
+				double motionX = rand.nextGaussian() * 0.02D;
+				double motionY = rand.nextGaussian() * 0.02D;
+				double motionZ = rand.nextGaussian() * 0.02D;
 				// The seven hearts spawn at x and z from pos-1.5 to pos+1.5 (rand*3 - 1.5) and y
 				// from pos+0.5 to pos+2.5, with small Gaussian drift (sigma 0.02).
 				world.func_175688_a(EnumParticleTypes.HEART,
-						(double) pos.func_177958_n() + (double) (rand.nextFloat() * 1.5F * 2.0F) - 1.5D,
-						(double) (pos.func_177956_o() + 0.5D + (double) (rand.nextFloat() * 2.0F)),
-						(double) pos.func_177952_p() + (double) (rand.nextFloat() * 1.5F * 2.0F) - 1.5D, d0, d1, d2);
+						(double) pos.func_177958_n() + rand.nextFloat() * 1.5F * 2.0F - 1.5D,
+						pos.func_177956_o() + 0.5D + rand.nextFloat() * 2.0F,
+						(double) pos.func_177952_p() + rand.nextFloat() * 1.5F * 2.0F - 1.5D, motionX, motionY, motionZ);
 			}
 			return EnumActionResult.SUCCESS;
 		} else {

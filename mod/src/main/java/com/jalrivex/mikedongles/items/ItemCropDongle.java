@@ -2,6 +2,7 @@ package com.jalrivex.mikedongles.items;
 
 import com.google.common.collect.Sets;
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
@@ -108,9 +109,6 @@ public class ItemCropDongle extends ItemTool implements IHasModel
     
     private List<ItemStack> drops = new ArrayList<ItemStack>();
     
-	/**
-	 * The value passed to super as damage is also stored in this.damage, so the two always match.
-	 */
 	public ItemCropDongle(ModMaterials.ModToolMaterial material, String name) 
 	{
 		super(material.getDamageVsEntity() + 1.0F, -3.0F, ModMaterials.convertMaterial(material), EFFECTIVE_ON);
@@ -121,7 +119,7 @@ public class ItemCropDongle extends ItemTool implements IHasModel
 
 		
 		// Yields names such as "mikedongles:crop_dongle".
-		this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+		this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 		this.setRegistryName(name);
 		this.func_77637_a(ModCreativeTab.MOD_TAB);
 		
@@ -139,8 +137,8 @@ public class ItemCropDongle extends ItemTool implements IHasModel
 
 	
 	/**
-	 * Runs only when field_72995_K is false. If the broken block is scythable, every scythable
-	 * block in the area is broken with drops. Always returns true.
+	 * Server side only: if the broken block is scythable, every scythable block in the area is
+	 * broken with drops. Always returns true.
 	 */
 	@Override
     public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving)
@@ -157,14 +155,14 @@ public class ItemCropDongle extends ItemTool implements IHasModel
 		        	{
 		        		for(int yAxis = -1; yAxis <= 1; yAxis++)
 		        		{
-		        			BlockPos actualPos = new BlockPos(pos.func_177982_a(xAxis, yAxis, zAxis));	        			
+		        			BlockPos actualPos = pos.func_177982_a(xAxis, yAxis, zAxis);	        			
 		        			IBlockState checkBlockState = worldIn.func_180495_p(actualPos);
 		        				
 		                	if(isBlockScythable(checkBlockState))
 		                	{
 		                		worldIn.func_175655_b(actualPos, true);
-		                		// One func_77972_a(1, …) call for each block cleared here. With
-		                		// RADIUS 2 that is up to 75, plus the one below.
+		                		// 1 durability per block cleared here: up to 75 with RADIUS 2, plus
+		                		// the 1 below.
 		                		stack.func_77972_a(1, entityLiving);
 		                	}
 		        		}
@@ -186,9 +184,9 @@ public class ItemCropDongle extends ItemTool implements IHasModel
 	 */
 	private boolean isBlockScythable(IBlockState state) 
 	{
-		for(String block : blocksList)
+		for(String blockName : blocksList)
 		{
-			if(block.equals(state.func_177230_c().getRegistryName().toString()))
+			if(blockName.equals(state.func_177230_c().getRegistryName().toString()))
 			{
 				return true;
 			}
@@ -213,8 +211,8 @@ public class ItemCropDongle extends ItemTool implements IHasModel
         }
         else
         {            
-            IBlockState iblockstate = world.func_180495_p(pos);
-            Block block = iblockstate.func_177230_c();
+            IBlockState clickedState = world.func_180495_p(pos);
+            Block block = clickedState.func_177230_c();
 
             if (facing != EnumFacing.DOWN && world.func_175623_d(pos.func_177984_a()))
             {
@@ -225,14 +223,14 @@ public class ItemCropDongle extends ItemTool implements IHasModel
                 //Sneak + grass to path
                 if (player.func_70093_af() && block == Blocks.field_150349_c)
                 {                   
-                    IBlockState iblockstate1 = Blocks.field_185774_da.func_176223_P();
+                    IBlockState pathState = Blocks.field_185774_da.func_176223_P();
                     world.func_184133_a(player, pos, SoundEvents.field_187771_eN, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
                     // The sound plays on both sides. The state change and the func_77972_a call
                     // happen only when field_72995_K is false.
                     if (!world.field_72995_K)
                     {
-                        world.func_180501_a(pos, iblockstate1, 11);
+                        world.func_180501_a(pos, pathState, 11);
                         stack.func_77972_a(1, player);
                     }
                     
@@ -250,7 +248,7 @@ public class ItemCropDongle extends ItemTool implements IHasModel
               //Dirt to farmland, coarse dirt to dirt
                 if (block == Blocks.field_150346_d)
                 {
-                    switch ((BlockDirt.DirtType)iblockstate.func_177229_b(BlockDirt.field_176386_a))
+                    switch (clickedState.func_177229_b(BlockDirt.field_176386_a))
                     {
                         case DIRT:
                         	tillDirt(stack, player, world, pos, Blocks.field_150458_ak.func_176223_P());
@@ -307,8 +305,8 @@ public class ItemCropDongle extends ItemTool implements IHasModel
 		                            		
 				                            if (blockNeeded == Blocks.field_150458_ak)
 				                            {
-				                            	// Planting is skipped when field_72995_K is true, so
-				                            	// amount only drops on the other side.
+				                            	// Planting happens only on the server, so amount only
+				                            	// drops there.
 				                            	if(world.func_175623_d(positionAbove) && (!world.field_72995_K))
 				                            	{
 					                    			if(itemName.equals("seeds"))
@@ -363,19 +361,18 @@ public class ItemCropDongle extends ItemTool implements IHasModel
         boolean foundInList = false;  	
         
         //Loop through crops not to break
-        for(String block : banedCrops)
+        for(String entry : banedCrops)
         {
-        	if(!block.isEmpty() && block.contains(","))
+        	if(!entry.isEmpty() && entry.contains(","))
         	{	
-        		int beginIndex = 0;
-        		int endIndex = block.indexOf(",");
-        		String blockName = block.substring(beginIndex, endIndex).trim();
-        		Block tempBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
+        		int endIndex = entry.indexOf(",");
+        		String blockName = entry.substring(0, endIndex).trim();
+        		Block bannedBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
         		
-        		String metadata = block.substring(endIndex+1).trim();
+        		String metadata = entry.substring(endIndex+1).trim();
         		if(metadata.equalsIgnoreCase("*"))
         		{
-        			if(checkBlock.equals(tempBlock))
+        			if(checkBlock.equals(bannedBlock))
         			{
         				if(foundInList == false)
         				{
@@ -386,7 +383,7 @@ public class ItemCropDongle extends ItemTool implements IHasModel
         		else
         		{
         			int meta = NumberUtils.toInt(metadata, -1);
-        			if(checkBlock.equals(tempBlock) && checkBlock.func_176201_c(blockState) == meta)
+        			if(checkBlock.equals(bannedBlock) && checkBlock.func_176201_c(blockState) == meta)
         			{
         				if(foundInList == false)
         				{
@@ -405,18 +402,18 @@ public class ItemCropDongle extends ItemTool implements IHasModel
             	// Uses the first integer property named "age". Its top value is the number of
             	// allowed values minus one; values 0–7 give 7.
             	age = null;
-            	for(IProperty properties : blockState.func_177227_a())
+            	for(IProperty property : blockState.func_177227_a())
                 {
-            		if(properties instanceof PropertyInteger && properties.func_177701_a().equals("age")) 
+            		if(property instanceof PropertyInteger && property.func_177701_a().equals("age")) 
             		{
-            			age = (PropertyInteger) properties;
+            			age = (PropertyInteger) property;
             			fullGrownAge = age.func_177700_c().size() - 1; //subtract 1 so we get the last number(fully grown) ex. wheat is 0-7
             			break;
             		}       		
                 }
             	
             	// Only a crop at that top age is harvested. A younger crop returns PASS.
-            	if(age != null && fullGrownAge > -1 && ((Integer)blockState.func_177229_b(age)).intValue() == fullGrownAge)
+            	if(age != null && fullGrownAge > -1 && blockState.func_177229_b(age) == fullGrownAge)
             	{
             		// Drops are collected with fortune 0 before the block is reset, so the replant
             		// cannot change them.
@@ -432,13 +429,13 @@ public class ItemCropDongle extends ItemTool implements IHasModel
             }
             else if((checkBlock instanceof BlockCocoa) && !foundInList)
             {
-            	actualAge = ((Integer)world.func_180495_p(pos).func_177229_b(BlockCocoa.field_176501_a)).intValue();
+            	actualAge = world.func_180495_p(pos).func_177229_b(BlockCocoa.field_176501_a);
             	// Only cocoa at age 2 is harvested. It is reset to age 0, and its other properties
             	// are kept because the current state is modified.
             	if(actualAge == 2)
             	{
             		drops = world.func_180495_p(pos).func_177230_c().getDrops(world, pos, world.func_180495_p(pos), 0);
-                    world.func_180501_a(pos, world.func_180495_p(pos).func_177226_a(BlockCocoa.field_176501_a, Integer.valueOf(0)), 3);
+                    world.func_180501_a(pos, world.func_180495_p(pos).func_177226_a(BlockCocoa.field_176501_a, 0), 3);
                     spawnDrops(drops, world, pos, stack, player);
                     return EnumActionResult.SUCCESS;
             	}
@@ -606,7 +603,7 @@ public class ItemCropDongle extends ItemTool implements IHasModel
     				}
         		}
         	}
-			// One func_77972_a call per harvest, however many stacks dropped.
+			// 1 durability per harvest, however many stacks dropped.
 			stack.func_77972_a(1, player);
          }		
 	}

@@ -2,6 +2,7 @@ package com.jalrivex.mikedongles.items;
 
 import com.google.common.collect.Lists;
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.events.DirtDongleHandler;
@@ -57,7 +58,7 @@ public class ItemDirtDongle extends Item implements IHasModel {
 	    {
 	        this.field_77777_bU = 1;
 	        this.func_77656_e(toolMaterial.func_77997_a());
-	        this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+	        this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 	        this.setRegistryName(name);
 	        this.func_77637_a(ModCreativeTab.MOD_TAB);
 	        if(ConfigValues.enableDirtDongle) 
@@ -87,7 +88,7 @@ public class ItemDirtDongle extends Item implements IHasModel {
 		        int x = 0;
 		        int z = 0;
 		        int dx = 0;
-		        int dy = -1;
+		        int dz = -1;
 		        // The spiral takes max*max steps (51*51 = 2601 by default), which visits every column once.
 		        // Steps outside the bounds (only possible when the sizes differ) are skipped by
 		        // the check below.
@@ -107,11 +108,11 @@ public class ItemDirtDongle extends Item implements IHasModel {
 			            	IBlockState blockState = world.func_180495_p(checkPos);
 			            	
 			            	Block checkBlock = blockState.func_177230_c();
-			            	float hardness1 = blockState.func_185887_b(world, checkPos);
+			            	float hardness = blockState.func_185887_b(world, checkPos);
 			            	
-			            	// Blocks matching this constant, or with hardness outside about
+			            	// Bedrock, and blocks with hardness outside about
 			            	// -0.001..100.001, produce no entry, so they keep their state.
-			            	if (((checkBlock).equals(Blocks.field_150357_h))|| (hardness1 <= -0.001f) || (hardness1 >= 100.001f))
+			            	if (((checkBlock).equals(Blocks.field_150357_h))|| (hardness <= -0.001f) || (hardness >= 100.001f))
 			            	{    }
 			            	//the first block at the ground should be grass
 			            	else if (y == 0)
@@ -139,15 +140,15 @@ public class ItemDirtDongle extends Item implements IHasModel {
 				            }
 		            	}
 		            }
-		            // At the corners of the square spiral the direction turns, (dx,dy) ->
-		            // (-dy,dx). On the first step x == z == 0, so the direction turns from (0,-1)
+		            // At the corners of the square spiral the direction turns, (dx,dz) ->
+		            // (-dz,dx). On the first step x == z == 0, so the direction turns from (0,-1)
 		            // to (1,0).
 		            if( (x == z)    ||   ((x < 0) && (x == -z))    ||    ((x > 0) && (x == 1-z)) ) 
 		            {  
-		                temp = dx;   dx = -dy;   dy = temp;  
+		                temp = dx;   dx = -dz;   dz = temp;  
 		            }
 		            x += dx;
-		            z += dy;
+		            z += dz;
 		        }
 		        
 		        // One durability is spent per use, however many blocks are queued.

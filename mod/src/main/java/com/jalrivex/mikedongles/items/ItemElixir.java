@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
@@ -29,10 +30,10 @@ public class ItemElixir extends Item implements IHasModel {
     public ItemElixir(String name)
     {
         this.field_77777_bU = 1;
-        this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+        this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
         this.setRegistryName(name);
         this.func_77637_a(ModCreativeTab.MOD_TAB);
-        // A max damage of 1353 means it gives 1353 removals.
+        // A max damage of 1353 means it gives 1354 removals.
         this.func_77656_e(1353);
         if(ConfigValues.enableElixir) 
         {

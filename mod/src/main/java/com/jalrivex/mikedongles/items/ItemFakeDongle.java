@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.init.ModItems;
 import com.jalrivex.mikedongles.utils.IHasModel;
 
@@ -16,7 +17,7 @@ public class ItemFakeDongle extends Item implements IHasModel {
     {
         this.field_77777_bU = 1;
         this.setRegistryName(name);
-        this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+        this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
         ModItems.ITEMS.add(this);
     }
 

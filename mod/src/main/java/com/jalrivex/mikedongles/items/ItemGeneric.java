@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
 import com.jalrivex.mikedongles.utils.IHasModel;
@@ -18,7 +19,7 @@ public class ItemGeneric extends Item implements IHasModel // Just a generic ite
     {
         this.func_77625_d(64);
         this.func_77637_a(ModCreativeTab.MOD_TAB);
-        this.func_77655_b("mikedongles:" + name);
+        this.func_77655_b(ModInfo.MODID + ":" + name);
         this.setRegistryName(name);
         ModItems.ITEMS.add(this);
     }

@@ -1,8 +1,5 @@
 package com.jalrivex.mikedongles.items;
 
-/**
- * Has no members and extends only Object.
- */
 public class ItemGenericTool
 {
 }

@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
@@ -38,15 +39,12 @@ public class ItemInstaBaseDongle extends Item implements IHasModel {
 	/**
 	 * Builds the item from a tool material. Only the material and name are read here.
 	 */
-	public ItemInstaBaseDongle(float speed, float dam, Item.ToolMaterial material, String name) {
+	public ItemInstaBaseDongle(float attackDamage, float attackSpeed, Item.ToolMaterial material, String name) {
 
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.func_77997_a());
-		// The material value plus 1.0F; for example, 2.0F gives 3.0F.
 		this.damage = material.func_78000_c() + 1.0F;
-		// The name passed here is prefixed with "mikedongles:", while setRegistryName below gets
-		// the bare name.
-		this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+		this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 		this.setRegistryName(name);
 		this.func_77637_a(ModCreativeTab.MOD_TAB);
 
@@ -63,11 +61,10 @@ public class ItemInstaBaseDongle extends Item implements IHasModel {
 
 		ItemStack stack = player.func_184586_b(hand);
 
-		// Only when world.field_72995_K is false does the call touch the stack or the world and
-		// return SUCCESS. Otherwise it returns PASS and changes nothing.
+		// Server side only; the client gets PASS.
 		if (!world.field_72995_K) {
 
-			// This runs with 2 on every successful use, before doRoom starts building.
+			// Each use costs 2 durability, taken before building.
 			stack.func_77972_a(2, player);
 
 			// Everything is placed relative to the clicked block, reaching 14 blocks out in x and
@@ -621,7 +618,7 @@ public class ItemInstaBaseDongle extends Item implements IHasModel {
 		}
 		
 		// When floorIsTnt is set, the plain floor torches are skipped and these eight
-		// field_150429_aA states are placed instead. They sit at y 1, one block inside the low
+		// redstone torches are placed instead. They sit at y 1, one block inside the low
 		// wall course at x or z ±4, and use the same 3/4/1/2 per-side arguments as the wall
 		// torches.
 		if (floorIsTnt) {
@@ -671,8 +668,7 @@ public class ItemInstaBaseDongle extends Item implements IHasModel {
 	}
 
 	/**
-	 * Each add becomes its own tooltip line. The last two lines warn about the case where a drawn
-	 * block makes one of the TNT flags true.
+	 * The last two lines warn about the case where a drawn block makes one of the TNT flags true.
 	 */
 	@SideOnly(Side.CLIENT)
 	@Override

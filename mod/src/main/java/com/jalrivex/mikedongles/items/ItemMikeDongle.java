@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
@@ -44,7 +45,7 @@ public class ItemMikeDongle extends Item implements IHasModel{
         this.field_77777_bU = 1;
         this.func_77656_e(toolMaterial.func_77997_a()); // Will set the uses/durability of the tool
         this.damage = toolMaterial.func_78000_c() + 1.0F;
-        this.func_77655_b("mikedongles".toLowerCase() + ":" + name); // Set the internal name to use for various things
+        this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name); // Set the internal name to use for various things
         this.setRegistryName(name); // Set the name that the image comes from
         this.func_77637_a(ModCreativeTab.MOD_TAB); // Set the custom tab for it
         // If the toggle for it is set to true then the item is actually added into the game
@@ -67,7 +68,7 @@ public class ItemMikeDongle extends Item implements IHasModel{
         return EnumActionResult.PASS;
     }
 
-    private static void doDestroyLights(World world, BlockPos pos, EntityPlayer potentialPlayer, ItemStack itemStack)
+    private static void doDestroyLights(World world, BlockPos pos, EntityPlayer player, ItemStack itemStack)
     {
         // Damage is summed during the sweep and charged in a single call at the end.
         int addedDamage = 0;
@@ -98,7 +99,7 @@ public class ItemMikeDongle extends Item implements IHasModel{
                     }
                 }
                 // This is called even when no light blocks were found and addedDamage is 0.
-                itemStack.func_77972_a(addedDamage, potentialPlayer);
+                itemStack.func_77972_a(addedDamage, player);
             }
         }
     }

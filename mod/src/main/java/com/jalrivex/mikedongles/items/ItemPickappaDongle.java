@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
@@ -37,7 +38,6 @@ public class ItemPickappaDongle extends ItemPickaxe implements IHasModel
 	 * max are not saved to NBT: func_77663_a sets them from the ticked stack's stored mode.
 	 */
 	private static int deleteMode = 0;
-	private static boolean getBool = false;
 	private static final String TAG_PICKAPPA = "pickappa";
 	private static final String TAG_PICKAPPA_MODE_DESC = "pickappa.mode.desc";
 	private static final String TAG_PICKAPPA_MODE = "pickappa.mode";
@@ -54,7 +54,7 @@ public class ItemPickappaDongle extends ItemPickaxe implements IHasModel
         super(material);
  
         this.setRegistryName(name);
-        this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+        this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
         this.func_77656_e(material.func_77997_a());
         this.func_77625_d(1);
         this.func_77637_a(ModCreativeTab.MOD_TAB);
@@ -310,8 +310,7 @@ public class ItemPickappaDongle extends ItemPickaxe implements IHasModel
 	 @Override
 	 public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) 
 	 {
-		 String description = getNBTTagString(stack, TAG_PICKAPPA_MODE_DESC);
-		 tooltip.add(description);
+		 tooltip.add(getNBTTagString(stack, TAG_PICKAPPA_MODE_DESC));
 	 }
 	 
 	    @Override

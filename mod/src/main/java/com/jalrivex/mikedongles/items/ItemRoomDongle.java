@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
@@ -35,12 +36,12 @@ import org.lwjgl.input.Keyboard;
 public class ItemRoomDongle extends Item implements IHasModel {
 	private final float damage;
 
-	public ItemRoomDongle(float floatA, float floatB, Item.ToolMaterial toolMaterial, String name) {
+	public ItemRoomDongle(float attackDamage, float attackSpeed, Item.ToolMaterial toolMaterial, String name) {
 
 		this.field_77777_bU = 1;
 		this.func_77656_e(toolMaterial.func_77997_a());
 		this.damage = toolMaterial.func_78000_c() + 1.0F;
-		this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+		this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 		this.setRegistryName(name);
 		this.func_77637_a(ModCreativeTab.MOD_TAB);
 
@@ -69,76 +70,75 @@ public class ItemRoomDongle extends Item implements IHasModel {
 					// skip bedrock and unbreakable blocks
 					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(x, 0, z));
 					final Block checkBlock = blockState.func_177230_c();
-					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(x, 0, z)), world,
+					final float hardness = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(x, 0, z)), world,
 							pos.func_177982_a(x, 0, z));
 					// A block is replaced only if it is not bedrock and its hardness lies strictly
 					// between -0.001 and 100.001. Unbreakable blocks report a negative hardness,
 					// so they are left in place.
-					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F)
-							&& !(hardness1 >= 100.001F)) {
+					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness <= -0.001F)
+							&& !(hardness >= 100.001F)) {
 						world.func_175656_a(pos.func_177982_a(x, 0, z), Blocks.field_150417_aV.func_176223_P());
 					}
 				}
 			}
 
 			// create walls
-			for (int x = 1; x <= 8; x++) {
+			for (int y = 1; y <= 8; y++) {
 				// The walls rise from heights 1 to 8. Each wall spans only -4..4 along its length,
 				// so the four corner columns at (±5, ±5) are never touched.
 				for (int z = -4; z <= 4; z++) {
 					// skip bedrock and unbreakable blocks
-					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(-5, x, z));
+					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(-5, y, z));
 					final Block checkBlock = blockState.func_177230_c();
-					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(-5, x, z)),
-							world, pos.func_177982_a(-5, x, z));
-					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F)
-							&& !(hardness1 >= 100.001F)) {
-						world.func_175656_a(pos.func_177982_a(-5, x, z), Blocks.field_150417_aV.func_176223_P());
+					final float hardness = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(-5, y, z)),
+							world, pos.func_177982_a(-5, y, z));
+					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness <= -0.001F)
+							&& !(hardness >= 100.001F)) {
+						world.func_175656_a(pos.func_177982_a(-5, y, z), Blocks.field_150417_aV.func_176223_P());
 					}
 				}
 			}
 
 			// This is the opposite wall, at x = +5.
-			for (int x = 1; x <= 8; x++) {
+			for (int y = 1; y <= 8; y++) {
 				for (int z = -4; z <= 4; z++) {
 					// skip bedrock and unbreakable blocks
-					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(5, x, z));
+					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(5, y, z));
 					final Block checkBlock = blockState.func_177230_c();
-					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(5, x, z)), world,
-							pos.func_177982_a(5, x, z));
-					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F)
-							&& !(hardness1 >= 100.001F)) {
-						world.func_175656_a(pos.func_177982_a(5, x, z), Blocks.field_150417_aV.func_176223_P());
+					final float hardness = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(5, y, z)), world,
+							pos.func_177982_a(5, y, z));
+					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness <= -0.001F)
+							&& !(hardness >= 100.001F)) {
+						world.func_175656_a(pos.func_177982_a(5, y, z), Blocks.field_150417_aV.func_176223_P());
 					}
 				}
 			}
 
-			// For the walls at z = -5 and z = +5, the loop variable x is the height and z runs
-			// along the wall.
-			for (int x = 1; x <= 8; x++) {
-				for (int z = -4; z <= 4; z++) {
+			// The walls at z = -5 and z = +5; x runs along the wall.
+			for (int y = 1; y <= 8; y++) {
+				for (int x = -4; x <= 4; x++) {
 					// skip bedrock and unbreakable blocks
-					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(z, x, -5));
+					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(x, y, -5));
 					final Block checkBlock = blockState.func_177230_c();
-					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(z, x, -5)), world,
-							pos.func_177982_a(z, x, -5));
-					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F)
-							&& !(hardness1 >= 100.001F)) {
-						world.func_175656_a(pos.func_177982_a(z, x, -5), Blocks.field_150417_aV.func_176223_P());
+					final float hardness = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(x, y, -5)), world,
+							pos.func_177982_a(x, y, -5));
+					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness <= -0.001F)
+							&& !(hardness >= 100.001F)) {
+						world.func_175656_a(pos.func_177982_a(x, y, -5), Blocks.field_150417_aV.func_176223_P());
 					}
 				}
 			}
 
-			for (int x = 1; x <= 8; x++) {
-				for (int z = -4; z <= 4; z++) {
+			for (int y = 1; y <= 8; y++) {
+				for (int x = -4; x <= 4; x++) {
 					// skip bedrock and unbreakable blocks
-					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(z, x, 5));
+					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(x, y, 5));
 					final Block checkBlock = blockState.func_177230_c();
-					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(z, x, 5)), world,
-							pos.func_177982_a(z, x, 5));
-					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F)
-							&& !(hardness1 >= 100.001F)) {
-						world.func_175656_a(pos.func_177982_a(z, x, 5), Blocks.field_150417_aV.func_176223_P());
+					final float hardness = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(x, y, 5)), world,
+							pos.func_177982_a(x, y, 5));
+					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness <= -0.001F)
+							&& !(hardness >= 100.001F)) {
+						world.func_175656_a(pos.func_177982_a(x, y, 5), Blocks.field_150417_aV.func_176223_P());
 					}
 				}
 			}
@@ -151,10 +151,10 @@ public class ItemRoomDongle extends Item implements IHasModel {
 					// skip bedrock and unbreakable blocks
 					final IBlockState blockState = world.func_180495_p(pos.func_177982_a(x, 9, z));
 					final Block checkBlock = blockState.func_177230_c();
-					final float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(x, 9, z)), world,
+					final float hardness = checkBlock.func_176195_g(world.func_180495_p(pos.func_177982_a(x, 9, z)), world,
 							pos.func_177982_a(x, 9, z));
-					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F)
-							&& !(hardness1 >= 100.001F)) {
+					if (!checkBlock.equals(Blocks.field_150357_h) && !(hardness <= -0.001F)
+							&& !(hardness >= 100.001F)) {
 						world.func_175656_a(pos.func_177982_a(x, 9, z), Blocks.field_150417_aV.func_176223_P());
 					}
 				}
@@ -171,8 +171,7 @@ public class ItemRoomDongle extends Item implements IHasModel {
 	public void func_77624_a(final ItemStack stack, final @Nullable World worldIn, final List<String> tooltip,
 			final ITooltipFlag flagIn) {
 		tooltip.add("Hold Shift for details");
-		// In LWJGL, key codes 42 and 54 are the left and right Shift keys.
-		if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) {
+		if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
 			tooltip.add("Creates a 11x11x11 Room");
 			tooltip.add("Made of Stonebricks");
 		}

@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
@@ -17,7 +18,7 @@ public class ItemShearsDongle extends ItemShears implements IHasModel {
 	public ItemShearsDongle(String name) {
 		func_77625_d(1);
 		func_77637_a(ModCreativeTab.MOD_TAB);
-		func_77655_b("mikedongles".toLowerCase() + ":" + name);
+		func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 		setRegistryName(name);
 
 		if (ConfigValues.enableShearsDongle)

@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
@@ -40,12 +41,12 @@ public class ItemSpongeDongle extends Item implements IHasModel {
 	public static int damageTaken = ConfigValues.spongeDamageTaken; // damage taken per block sucked
 	public static int radius = ConfigValues.spongeDongleRadius;       // block radius
 
-	public ItemSpongeDongle(float floatA, float floatB, Item.ToolMaterial toolMaterial, String name) {
+	public ItemSpongeDongle(float attackDamage, float attackSpeed, Item.ToolMaterial toolMaterial, String name) {
 
 		this.field_77777_bU = 1;
 		this.func_77656_e(toolMaterial.func_77997_a());
 		this.damage = toolMaterial.func_78000_c() + 1.0F;
-		this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+		this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 		this.setRegistryName(name);
 		this.func_77637_a(ModCreativeTab.MOD_TAB);
 
@@ -122,7 +123,7 @@ public class ItemSpongeDongle extends Item implements IHasModel {
 	public void func_77624_a(final ItemStack stack, final @Nullable World worldIn, final List<String> tooltip,
 			final ITooltipFlag flagIn) {
 		tooltip.add("Hold Shift for details");
-		if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) {
+		if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
 			tooltip.add(radius + " blocks radius");
 			tooltip.add("Usage: Right click on any block");
 			tooltip.add("[It sucks]");
@@ -132,13 +133,13 @@ public class ItemSpongeDongle extends Item implements IHasModel {
 
 	// repair with wool
 	@Override
-	public boolean func_82789_a(ItemStack itemStack1, ItemStack itemStack2) {
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 		// Only the Item is compared, not its metadata, so wool of any colour repairs the item, not
 		// just the orange one looked up here.
 		final IBlockState woolOrange = Blocks.field_150325_L.func_176203_a(1);
-		final Item repairBlock = Item.func_150898_a(woolOrange.func_177230_c());
+		final Item repairItem = Item.func_150898_a(woolOrange.func_177230_c());
 
-		return repairBlock == itemStack2.func_77973_b() ? true : super.func_82789_a(itemStack1, itemStack2);
+		return repairItem == repair.func_77973_b() || super.func_82789_a(toRepair, repair);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
@@ -41,7 +42,7 @@ public class ItemStairsDongle extends Item implements IHasModel {
 		this.func_77656_e(toolMaterial.func_77997_a());
 		this.damage = toolMaterial.func_78000_c() + 1.0F;
 
-		this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+		this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 		this.setRegistryName(name);
 		this.func_77637_a(ModCreativeTab.MOD_TAB);
 		
@@ -67,8 +68,7 @@ public class ItemStairsDongle extends Item implements IHasModel {
 			// If the check is disabled, every dimension is allowed. If it is enabled, the player's
 			// dimension id must be listed, or a chat message is sent and nothing is built.
 			if (ConfigValues.enableStairsDongleDimsCheck ) {
-				int actualDimention = player.field_71093_bK;
-				if (ArrayUtils.contains(ConfigValues.allowedDimsForStairsDongle, actualDimention)) {
+				if (ArrayUtils.contains(ConfigValues.allowedDimsForStairsDongle, player.field_71093_bK)) {
 					canUseInThisDim = true;
 				} else {
 					player.func_145747_a(new TextComponentString("You can't use this dongle on this dimension"));	
@@ -90,14 +90,6 @@ public class ItemStairsDongle extends Item implements IHasModel {
 					int offsetX = 0;
 					int offsetZ = 0;
 
-					int walloffsetX = 0;
-					int walloffsetZ = 0;
-
-					int width = 3;
-					int lenght = 3;
-					int wallNS = 1;
-					int wallEW = 1;
-
 					EnumFacing playerFacing = player.func_174811_aO();
 
 					// Orientation
@@ -105,43 +97,15 @@ public class ItemStairsDongle extends Item implements IHasModel {
 					if (playerFacing == EnumFacing.NORTH) {
 						// Move room
 						offsetZ = -1;
-						// Fits width
-						lenght = 5;
-						// Change how walls are facing
-						wallNS = 5;
-						wallEW = 1;
-						// Move walls
-						walloffsetX = 2;
 					} else if (playerFacing == EnumFacing.SOUTH) {
 						// Move room
 						offsetZ = 1;
-						// Fits width
-						lenght = 5;
-						// Change how walls are facing
-						wallNS = 5;
-						wallEW = 1;
-						// Move walls
-						walloffsetX = 2;
 					} else if (playerFacing == EnumFacing.EAST) {
 						// Move room
 						offsetX = 1;
-						// Fits width
-						width = 5;
-						// Change how walls are facing
-						wallNS = 1;
-						wallEW = 5;
-						// Move walls
-						walloffsetZ = 2;
 					} else if (playerFacing == EnumFacing.WEST) {
 						// Move room
 						offsetX = -1;
-						// Fits width
-						width = 5;
-						// Change how walls are facing
-						wallNS = 1;
-						wallEW = 5;
-						// Move walls
-						walloffsetZ = 2;
 					}
 
 					doRoom(world, blockpos, player, facing);
@@ -498,7 +462,7 @@ public class ItemStairsDongle extends Item implements IHasModel {
 		int walloffsetZ = 0;
 
 		int width = 3;
-		int lenght = 3;
+		int length = 3;
 		int wallNS = 1;
 		int wallEW = 1;
 
@@ -510,7 +474,7 @@ public class ItemStairsDongle extends Item implements IHasModel {
 			// Move room
 			offsetZ = -1;
 			// Fits width
-			lenght = 5;
+			length = 5;
 			// Change how walls are facing
 			wallNS = 5;
 			wallEW = 1;
@@ -520,7 +484,7 @@ public class ItemStairsDongle extends Item implements IHasModel {
 			// Move room
 			offsetZ = 1;
 			// Fits width
-			lenght = 5;
+			length = 5;
 			// Change how walls are facing
 			wallNS = 5;
 			wallEW = 1;
@@ -549,21 +513,21 @@ public class ItemStairsDongle extends Item implements IHasModel {
 		}
 
 		// Floor
-		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 0, 0 + 2 * offsetZ), width, lenght, 1, 0,
+		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 0, 0 + 2 * offsetZ), width, length, 1, 0,
 				Blocks.field_150417_aV.func_176223_P());
 		// Clear the inside
-		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 1, 0 + 2 * offsetZ), width, lenght, 1, 0,
+		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 1, 0 + 2 * offsetZ), width, length, 1, 0,
 				Blocks.field_150350_a.func_176223_P());
-		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 2, 0 + 2 * offsetZ), width, lenght, 1, 0,
+		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 2, 0 + 2 * offsetZ), width, length, 1, 0,
 				Blocks.field_150350_a.func_176223_P());
-		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 3, 0 + 2 * offsetZ), width, lenght, 1, 0,
+		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 3, 0 + 2 * offsetZ), width, length, 1, 0,
 				Blocks.field_150350_a.func_176223_P());
-		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 4, 0 + 2 * offsetZ), width, lenght, 1, 0,
+		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 4, 0 + 2 * offsetZ), width, length, 1, 0,
 				Blocks.field_150350_a.func_176223_P());
-		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 5, 0 + 2 * offsetZ), width, lenght, 1, 0,
+		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 5, 0 + 2 * offsetZ), width, length, 1, 0,
 				Blocks.field_150350_a.func_176223_P());
 		// Ceiling
-		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 6, 0 + 2 * offsetZ), width, lenght, 1, 0,
+		MAMBuilder.fillAreaFromBlock(world, blockPos.func_177982_a(0 + 2 * offsetX, 6, 0 + 2 * offsetZ), width, length, 1, 0,
 				Blocks.field_150417_aV.func_176223_P());
 
 		// Side walls

@@ -1,6 +1,8 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
+import com.jalrivex.mikedongles.Reference;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
 import com.jalrivex.mikedongles.inventories.InventoryVoidDongleCan;
@@ -27,7 +29,7 @@ public class ItemVoidDongleCan extends Item implements IHasModel {
 
     public ItemVoidDongleCan(String name) {
         this.field_77777_bU = 1;
-        this.func_77655_b("mikedongles:" + name);
+        this.func_77655_b(ModInfo.MODID + ":" + name);
         this.setRegistryName(name);
         this.func_77637_a(ModCreativeTab.MOD_TAB);
         ModItems.ITEMS.add(this);
@@ -43,7 +45,7 @@ public class ItemVoidDongleCan extends Item implements IHasModel {
         ItemStack itemStack = player.func_184586_b(hand);
 
         // Open the can's GUI
-        player.openGui(MikeDongles.instance, 0, world, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p());
+        player.openGui(MikeDongles.instance, Reference.GUI_VOID_DONGLE, world, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p());
 
         return new ActionResult(EnumActionResult.SUCCESS, itemStack);
     }
@@ -61,7 +63,7 @@ public class ItemVoidDongleCan extends Item implements IHasModel {
             // after 23 more calls. While the can is selected, no pass runs and the timer keeps
             // climbing.
             if(getNBTTagInt(stack, TAG_VOID_DONGLE_TIMER) >= 25 && !isSelected) {
-                for (int i = 0; i < 9; i++) {
+                for (int i = 0; i < InventoryVoidDongleCan.INV_SIZE; i++) {
                     ItemStack stackInCan = theCan.func_70301_a(i);
                     //no need to do anything if empty slot
                     if (stackInCan != null) {
@@ -75,9 +77,9 @@ public class ItemVoidDongleCan extends Item implements IHasModel {
 
                                 if (itemInCan.equals(itemInSlot)) {
                                     //now check for damage on the can item and compare to the player item
-                                    int metadataA = stackInCan.func_77960_j();
-                                    int metadataB = theStack.func_77960_j();
-                                    if (metadataA == metadataB) {
+                                    int canMeta = stackInCan.func_77960_j();
+                                    int playerMeta = theStack.func_77960_j();
+                                    if (canMeta == playerMeta) {
                                         //remove the player's item if the can stack is already full
                                         int stackInCanSize = theCan.func_70301_a(i).func_190916_E();
                                         int stackInPlayerSize = theStack.func_190916_E();
@@ -96,7 +98,7 @@ public class ItemVoidDongleCan extends Item implements IHasModel {
                                                 //remove item if its difference in can stack size is <= player stack size
                                                 thePlayer.field_71071_by.func_70304_b(slot);
                                                 theCan.func_70304_b(i);
-                                                theCan.func_70299_a(i, (ItemStack) (new ItemStack(itemInCan, maxStackSize, metadataA)));
+                                                theCan.func_70299_a(i, new ItemStack(itemInCan, maxStackSize, canMeta));
                                             } else {
                                                 //remove amount from player inventory and set to can
                                                 thePlayer.field_71071_by.func_70304_b(slot);
@@ -108,7 +110,7 @@ public class ItemVoidDongleCan extends Item implements IHasModel {
                                                     refillSize = maxStackSize;
                                                 }
                                                 theCan.func_70304_b(i);
-                                                theCan.func_70299_a(i, (ItemStack) (new ItemStack(itemInCan, refillSize, metadataA)));
+                                                theCan.func_70299_a(i, new ItemStack(itemInCan, refillSize, canMeta));
                                             }
                                         }
                                     }

@@ -1,6 +1,7 @@
 package com.jalrivex.mikedongles.items;
 
 import com.jalrivex.mikedongles.MikeDongles;
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.init.ModItems;
@@ -60,7 +61,7 @@ public class ItemWateringDongle extends Item implements IHasModel{
 	public ItemWateringDongle(String name) {
 		field_77777_bU = 1;
 		func_77656_e(15);
-	     func_77655_b("mikedongles".toLowerCase() + ":" + name);
+	     func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 	     setRegistryName(name);
 	     func_77637_a(ModCreativeTab.MOD_TAB);
 	     
@@ -98,7 +99,7 @@ public class ItemWateringDongle extends Item implements IHasModel{
 			
 		}
 		 
-		// This runs outside the field_72995_K check; doWater guards its own growth step.
+		// Runs on both sides (particles); doWater limits growth to the server.
 		if(getNBTTagBoolean(itemStack, TAG_WATERING_DONGLE_LOCKED) == false){
 			doWater(itemStack, world, player, pos);
 		}
@@ -128,7 +129,7 @@ public class ItemWateringDongle extends Item implements IHasModel{
 
 							if (rtrHit == RayTraceResult.Type.BLOCK){
 								posBlockWatering = rtr.func_178782_a();
-								playerWatering = (EntityPlayer) entity;
+								playerWatering = player;
 								
 								doWater(stack, world, player, rtr.func_178782_a());
 							}else {
@@ -154,27 +155,27 @@ public class ItemWateringDongle extends Item implements IHasModel{
 	}
 	
 	/**
-	 * Spawns nine drops, one per column of the 3x3 around pos. Then, only under the !field_72995_K
-	 * check, it rolls once for a growth pass.
+	 * Spawns nine water-drop particles, one per column of the 3x3 around pos. Then, on the server
+	 * only, it rolls once for a growth pass.
 	 */
 	public void doWater(ItemStack stack, World world, EntityPlayer player, BlockPos pos){
 		Random rand = new Random();
 		
 		for (int dx = -1; dx <= 1; dx++){
 			for(int dz = -1; dz <= 1; dz++){
-				double x1 = pos.func_177982_a(dx, 0, dz).func_177958_n() + rand.nextFloat();
-				double y1 = pos.func_177982_a(dx, 0, dz).func_177956_o() + (double) 1;
-				double z1 = pos.func_177982_a(dx, 0, dz).func_177952_p() + rand.nextFloat();
+				double particleX = pos.func_177982_a(dx, 0, dz).func_177958_n() + rand.nextFloat();
+				double particleY = pos.func_177982_a(dx, 0, dz).func_177956_o() + 1.0D;
+				double particleZ = pos.func_177982_a(dx, 0, dz).func_177952_p() + rand.nextFloat();
 				IBlockState checkSolidState = world.func_180495_p(pos.func_177982_a(dx, 0, dz));
 				Block checkSolid = checkSolidState.func_177230_c();
 
 				// Each column's own block decides its height. A match lifts that drop by one extra
 				// block.
 				if(checkSolid.func_149686_d(checkSolidState) || checkSolid instanceof BlockFarmland){
-					y1 += 1D;
+					particleY += 1D;
 				}
 				
-				world.func_175688_a(EnumParticleTypes.WATER_DROP, x1, y1, z1, 0.0D, 0.0D, 0.0D, new int[5]);
+				world.func_175688_a(EnumParticleTypes.WATER_DROP, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D, new int[5]);
 			}
 		} 
 		
@@ -212,17 +213,17 @@ public class ItemWateringDongle extends Item implements IHasModel{
 	}
 	
     /**
-     * With no tag on the stack yet, the defaults are written first and then flag is applied.
+     * With no tag on the stack yet, the defaults are written first and then value is applied.
      */
-    private static void updateNBTData(ItemStack itemStack, String tag ,boolean flag){
+    private static void updateNBTData(ItemStack itemStack, String tag ,boolean value){
         if (itemStack.func_77978_p() != null) {
             NBTTagCompound data = itemStack.func_77978_p().func_74775_l(TAG_WATERING_DONGLE);
-            data.func_74757_a(tag, flag);
+            data.func_74757_a(tag, value);
             itemStack.func_77983_a(TAG_WATERING_DONGLE, data);
         }
         else {
         	createNBTData(itemStack);
-        	updateNBTData(itemStack, tag, flag);
+        	updateNBTData(itemStack, tag, value);
         }
     }
     

@@ -1,5 +1,6 @@
 package com.jalrivex.mikedongles.items;
 
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 
 import java.util.List;
@@ -28,13 +29,13 @@ public class MikeDongle extends Item {
     public static int damageTaken = 1;
     public static int radius = 9;
 
-    public MikeDongle(final float floatA, final float floatB, final ToolMaterial toolMaterial, final String name) {
+    public MikeDongle(final float attackDamage, final float attackSpeed, final ToolMaterial toolMaterial, final String name) {
 
         this.field_77777_bU = 1;
         // Die Haltbarkeit wird hier festgesetzt.
         this.func_77656_e(toolMaterial.func_77997_a());
         this.damage = toolMaterial.func_78000_c() + 1.0f;
-        this.func_77655_b("mikedongles".toLowerCase() + ":" + name);
+        this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
         this.setRegistryName(name);
         this.func_77637_a(ModCreativeTab.MOD_TAB);
     }
@@ -85,8 +86,7 @@ public class MikeDongle extends Item {
     @Override
     public void func_77624_a(final ItemStack stack, final World worldIn, final List tooltip, final ITooltipFlag flagIn) {
         tooltip.add("Hold Shift for details");
-        // Left or right shift
-        if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) {
+        if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
             tooltip.add("Never gonna give you up,");
             tooltip.add("never gonna let you down");
         }

@@ -1,5 +1,6 @@
 package com.jalrivex.mikedongles.items;
 
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 
 import net.minecraft.item.Item;
@@ -13,6 +14,6 @@ public class ModItem extends Item {
 	public ModItem(String name){
 		func_77625_d(64);
 		func_77637_a(ModCreativeTab.MOD_TAB);
-		func_77655_b("MikeDongles".toLowerCase() + ":" + name);
+		func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 	}
 }

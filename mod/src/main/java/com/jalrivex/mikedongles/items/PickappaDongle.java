@@ -1,5 +1,6 @@
 package com.jalrivex.mikedongles.items;
 
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public class PickappaDongle extends ItemPickaxe {
 		super(material);
        
     setRegistryName(name);
-    this.func_77655_b(("mikedongles" + ":").toLowerCase() + name);
+    this.func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
    
     this.func_77656_e(material.func_77997_a());
     this.func_77625_d(1);

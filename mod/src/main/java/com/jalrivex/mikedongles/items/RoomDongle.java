@@ -1,5 +1,6 @@
 package com.jalrivex.mikedongles.items;
 
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 
 import java.util.List;
@@ -28,12 +29,12 @@ import org.lwjgl.input.Keyboard;
 public class RoomDongle extends Item {
 	private final float damage;
 	
-	public RoomDongle(float floatA, float floatB, ToolMaterial toolMaterial, String name) {
+	public RoomDongle(float attackDamage, float attackSpeed, ToolMaterial toolMaterial, String name) {
 	    super();
 	    field_77777_bU = 1;
 	    func_77656_e( toolMaterial.func_77997_a() );
-	    damage = (float) (toolMaterial.func_78000_c() + 1);
-	    func_77655_b(("mikedongles" + ":").toLowerCase() + name);
+	    damage = toolMaterial.func_78000_c() + 1;
+	    func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 	    setRegistryName(name);
 	    //Sets the Creative Tab this item is in
 	    func_77637_a(ModCreativeTab.MOD_TAB);
@@ -51,10 +52,10 @@ public class RoomDongle extends Item {
         	// The floor spans offsets -5 to 5 on x and z, giving 11x11 blocks.
         	for (int z = -5; z <= 5; z++) {
         		Block checkBlock = world.func_180495_p(pos.func_177982_a(x,0,z)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,0,z)), world, pos.func_177982_a(x,0,z));
+        		float hardness = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,0,z)), world, pos.func_177982_a(x,0,z));
        			// Leaves Blocks.field_150357_h in place, along with any block whose hardness is
        			// negative or above 100. Only the else branch places a block.
-       			if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+       			if (checkBlock.equals(Blocks.field_150357_h) || hardness <= -0.001f || hardness >= 100.001f) {
        			} 
        			else {
        				world.func_175656_a( pos.func_177982_a(x,0,z) , Blocks.field_150417_aV.func_176223_P() );
@@ -63,55 +64,55 @@ public class RoomDongle extends Item {
         }
         
   //left 
-        for (int x = 1; x <= 8 ; x++) {        		
-        	// In the wall loops x is the height offset 1–8, and z runs -4 to 4 along the wall. The
-        	// four corner columns at (±5, ±5) above the floor are therefore never set.
+        for (int y = 1; y <= 8 ; y++) {        		
+        	// The wall loops run -4 to 4 along each wall, so the four corner columns at (±5, ±5)
+        	// above the floor are never set.
         	for (int z = -4; z <= 4; z++) {
-        		Block checkBlock = world.func_180495_p( pos.func_177982_a(-5,x,z)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(-5,x,z)), world, pos.func_177982_a(-5,x,z));
-        		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+        		Block checkBlock = world.func_180495_p( pos.func_177982_a(-5,y,z)).func_177230_c();
+        		float hardness = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(-5,y,z)), world, pos.func_177982_a(-5,y,z));
+        		if (checkBlock.equals(Blocks.field_150357_h) || hardness <= -0.001f || hardness >= 100.001f) {
        			} 
         		else {
-        			world.func_175656_a( pos.func_177982_a(-5, x ,z) , Blocks.field_150417_aV.func_176223_P() );
+        			world.func_175656_a( pos.func_177982_a(-5, y ,z) , Blocks.field_150417_aV.func_176223_P() );
         		}
         	}
         }
         
   //right
-        for (int x = 1; x <= 8 ; x++) {
+        for (int y = 1; y <= 8 ; y++) {
         	for (int z = -4; z <= 4; z++) {
-        		Block checkBlock = world.func_180495_p( pos.func_177982_a(5,x,z)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(5,x,z)), world, pos.func_177982_a(5,x,z));
-        		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+        		Block checkBlock = world.func_180495_p( pos.func_177982_a(5,y,z)).func_177230_c();
+        		float hardness = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(5,y,z)), world, pos.func_177982_a(5,y,z));
+        		if (checkBlock.equals(Blocks.field_150357_h) || hardness <= -0.001f || hardness >= 100.001f) {
        			} 
        			else {
-       				world.func_175656_a( pos.func_177982_a(5, x ,z) , Blocks.field_150417_aV.func_176223_P() );
+       				world.func_175656_a( pos.func_177982_a(5, y ,z) , Blocks.field_150417_aV.func_176223_P() );
        			}
         	}
         }
         
   //back
-        for (int x = 1; x <= 8 ; x++) {
-        	for (int z = -4; z <= 4; z++) {
-        		Block checkBlock = world.func_180495_p( pos.func_177982_a(z,x,-5)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(z,x,-5)), world, pos.func_177982_a(z,x,-5));
-        		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+        for (int y = 1; y <= 8 ; y++) {
+        	for (int x = -4; x <= 4; x++) {
+        		Block checkBlock = world.func_180495_p( pos.func_177982_a(x,y,-5)).func_177230_c();
+        		float hardness = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,y,-5)), world, pos.func_177982_a(x,y,-5));
+        		if (checkBlock.equals(Blocks.field_150357_h) || hardness <= -0.001f || hardness >= 100.001f) {
        			} 
        			else {
-        			world.func_175656_a( pos.func_177982_a(z, x ,-5) , Blocks.field_150417_aV.func_176223_P() );
+        			world.func_175656_a( pos.func_177982_a(x, y ,-5) , Blocks.field_150417_aV.func_176223_P() );
        			}
         	}
         }
         
   //front
-        for (int x = 1; x <= 8 ; x++) {
-        	for (int z = -4; z <= 4; z++) {
-        		Block checkBlock = world.func_180495_p( pos.func_177982_a(z,x,5)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(z,x,5)), world, pos.func_177982_a(z,x,5));
-        		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+        for (int y = 1; y <= 8 ; y++) {
+        	for (int x = -4; x <= 4; x++) {
+        		Block checkBlock = world.func_180495_p( pos.func_177982_a(x,y,5)).func_177230_c();
+        		float hardness = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,y,5)), world, pos.func_177982_a(x,y,5));
+        		if (checkBlock.equals(Blocks.field_150357_h) || hardness <= -0.001f || hardness >= 100.001f) {
        			} 
        			else {
-        			world.func_175656_a( pos.func_177982_a(z, x ,5) , Blocks.field_150417_aV.func_176223_P() );
+        			world.func_175656_a( pos.func_177982_a(x, y ,5) , Blocks.field_150417_aV.func_176223_P() );
        			}
         	}
         }
@@ -122,8 +123,8 @@ public class RoomDongle extends Item {
         	// open interior between floor and ceiling.
         	for (int z = -4; z <= 4; z++) {
         		Block checkBlock = world.func_180495_p( pos.func_177982_a(x,9,z)).func_177230_c();
-        		float hardness1 = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,9,z)), world, pos.func_177982_a(x,9,z));
-        		if (checkBlock.equals(Blocks.field_150357_h) || hardness1 <= -0.001f || hardness1 >= 100.001f) {
+        		float hardness = checkBlock.func_176195_g( world.func_180495_p(pos.func_177982_a(x,9,z)), world, pos.func_177982_a(x,9,z));
+        		if (checkBlock.equals(Blocks.field_150357_h) || hardness <= -0.001f || hardness >= 100.001f) {
        			} 
        			else {
        				world.func_175656_a( pos.func_177982_a(x,9,z) , Blocks.field_150417_aV.func_176223_P() );

@@ -1,5 +1,6 @@
 package com.jalrivex.mikedongles.items;
 
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 
@@ -31,13 +32,13 @@ public class SpongeDongle extends Item {
 	public static int damageTaken = ConfigValues.spongeDamageTaken;
     public static int radius = ConfigValues.spongeDongleRadius;
     
-	public SpongeDongle(float floatA, float floatB, ToolMaterial toolMaterial, String name) {	   
+	public SpongeDongle(float attackDamage, float attackSpeed, ToolMaterial toolMaterial, String name) {	   
 	    super();
 	    field_77777_bU = 1;
            	
 	    func_77656_e( toolMaterial.func_77997_a() );
-	    damage = (float) (toolMaterial.func_78000_c() + 1);
-	    func_77655_b(("mikedongles" + ":").toLowerCase() + name);
+	    damage = toolMaterial.func_78000_c() + 1;
+	    func_77655_b(ModInfo.MODID.toLowerCase() + ":" + name);
 	    setRegistryName(name);
 	    //Sets the Creative Tab this item is in
 	    func_77637_a(ModCreativeTab.MOD_TAB);
@@ -105,8 +106,8 @@ public class SpongeDongle extends Item {
         // The state built from 1 is reduced to its block's Item, and comparing Items carries no
         // metadata. Any stack of that block's item is therefore accepted.
         IBlockState woolOrange = Blocks.field_150325_L.func_176203_a( 1 );
-        Item repairBlock = Item.func_150898_a( woolOrange.func_177230_c() );           
-		if (repairBlock == repair.func_77973_b()) {
+        Item repairItem = Item.func_150898_a( woolOrange.func_177230_c() );           
+		if (repairItem == repair.func_77973_b()) {
 			return true;
 		}
 		else {

@@ -1,5 +1,6 @@
 package com.jalrivex.mikedongles.items;
 
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.configuration.ConfigValues;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 import com.jalrivex.mikedongles.utils.Stuff;
@@ -46,7 +47,7 @@ public class WateringDongle extends Item
 	public WateringDongle(String name) {
 		this.field_77777_bU = 1;
 		this.func_77656_e(15);
-		this.func_77655_b("mikedongles".toLowerCase()+":"+name);
+		this.func_77655_b(ModInfo.MODID.toLowerCase()+":"+name);
 		this.setRegistryName(name);
 		this.func_77637_a(ModCreativeTab.MOD_TAB);
 		
@@ -194,16 +195,16 @@ public class WateringDongle extends Item
 	 * On a stack with no tag data this writes the defaults (unlocked, timer 0) first, then the value
 	 * passed in.
 	 */
-	private static void updateNBTData(ItemStack itemStack, String tag, boolean bool)
+	private static void updateNBTData(ItemStack itemStack, String tag, boolean value)
 	{
 		if(itemStack.func_77978_p() != null) {
 			NBTTagCompound data = itemStack.func_77978_p().func_74775_l(TAG_WATERING_DONGLE);
-			data.func_74757_a(tag,bool);	
+			data.func_74757_a(tag,value);	
 			itemStack.func_77983_a(TAG_WATERING_DONGLE, data);
 		}
 		else {
 			createNBTData(itemStack);
-			updateNBTData(itemStack, tag, bool);
+			updateNBTData(itemStack, tag, value);
 		}
 	}
 	private static void updateNBTDataInt(ItemStack itemStack, String tag, int value)
@@ -260,9 +261,9 @@ public class WateringDongle extends Item
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack stack, World worldIn, List list, ITooltipFlag flagIn)
+	public void func_77624_a(ItemStack stack, World worldIn, List tooltip, ITooltipFlag flagIn)
 	{
-		list.add("Sneak Right Click to Lock/Unlock");
+		tooltip.add("Sneak Right Click to Lock/Unlock");
 		
 	}
 

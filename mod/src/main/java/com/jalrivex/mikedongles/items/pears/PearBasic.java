@@ -1,5 +1,6 @@
 package com.jalrivex.mikedongles.items.pears;
 
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.creativetab.ModCreativeTab;
 
 import net.minecraft.item.ItemFood;
@@ -15,7 +16,7 @@ public class PearBasic extends ItemFood {
 		
 		this.func_77625_d(64);// max stack size
 		this.func_77637_a(ModCreativeTab.MOD_TAB);// creative tab
-		this.func_77655_b("MikeDongles".toLowerCase() + ":"+name);// unlocalized name, prefixed with the lower-cased mod id
+		this.func_77655_b(ModInfo.MODID.toLowerCase() + ":"+name);// unlocalized name, prefixed with the lower-cased mod id
 	}
 
 }
