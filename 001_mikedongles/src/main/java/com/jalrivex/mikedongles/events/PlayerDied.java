@@ -26,7 +26,7 @@ public class PlayerDied
             // One specific player gets their own death sound
             if(name.equalsIgnoreCase("SamplePlayer"))
             {
-            	 // With a null first argument, the sound is played at the death position.
+            	 // A null player means no player is left out: everyone nearby hears it.
             	 world.func_184133_a(null, pos, ModSounds.PLAYER_DEAD_BAMS, SoundCategory.BLOCKS, 1.0F, 1.0F);
             }
             else

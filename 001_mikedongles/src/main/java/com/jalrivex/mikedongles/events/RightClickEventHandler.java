@@ -74,18 +74,18 @@ public class RightClickEventHandler
         	{
 	            if (checkBlock instanceof BlockCrops)
 	            {
-	                for (IProperty properties : blockState.func_177227_a())
+	                for (IProperty property : blockState.func_177227_a())
 	                {
-	                    if (properties instanceof PropertyInteger && properties.func_177701_a().equals("age"))
+	                    if (property instanceof PropertyInteger && property.func_177701_a().equals("age"))
 	                    {
-	                        age = (PropertyInteger) properties;
+	                        age = (PropertyInteger) property;
 	                        // The largest allowed age is the number of values minus one. For
 	                        // example, ages 0 to 7 give 8 values, so fullGrownAge is 7.
 	                        fullGrownAge = age.func_177700_c().size() - 1;
 	                        break;
 	                    }
 	                }
-	                if (age != null && fullGrownAge > -1 && ((Integer) blockState.func_177229_b(age)).intValue() == fullGrownAge) 
+	                if (age != null && fullGrownAge > -1 && blockState.func_177229_b(age).intValue() == fullGrownAge) 
 	                {
 	                    // Drops are read before the block changes. Setting the default state then
 	                    // replants the crop at its starting state.
@@ -96,7 +96,7 @@ public class RightClickEventHandler
 	            }
 	            else if (checkBlock instanceof BlockCocoa) 
 	            {
-	            	actualAge = ((Integer) world.func_180495_p(pos).func_177229_b(BlockCocoa.field_176501_a)).intValue();
+	            	actualAge = world.func_180495_p(pos).func_177229_b(BlockCocoa.field_176501_a).intValue();
 	                // Cocoa is harvested only at age 2. It is reset to age 0 and stays in place.
 	                if (actualAge == 2) 
 	                {

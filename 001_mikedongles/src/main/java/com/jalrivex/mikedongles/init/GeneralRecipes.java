@@ -23,7 +23,7 @@ public class GeneralRecipes
 	public static void init()
 	{
 		ItemStack stick = new ItemStack(Items.field_151055_y, 1, 0);
-		ItemStack stone = new ItemStack(Blocks.field_150347_e, 1, 0);
+		ItemStack cobblestone = new ItemStack(Blocks.field_150347_e, 1, 0);
 		ItemStack iron = new ItemStack(Items.field_151042_j, 1, 0);
 		ItemStack gold = new ItemStack(Items.field_151043_k, 1, 0);
 		ItemStack diamond = new ItemStack(Items.field_151045_i, 1, 0);
@@ -72,7 +72,7 @@ public class GeneralRecipes
 			GameRegistry.addRecipe(crop_dongle, new Object[] {"SSS", " S ", " S ", 'S', stick});
 			// Every upgraded tier takes the base crop_dongle, not the tier below it. These
 			// patterns are only two rows tall.
-			GameRegistry.addRecipe(crop_dongle_stone, new Object[] {"MMM", " C ", 'M', stone, 'C', crop_dongle});
+			GameRegistry.addRecipe(crop_dongle_stone, new Object[] {"MMM", " C ", 'M', cobblestone, 'C', crop_dongle});
 			GameRegistry.addRecipe(crop_dongle_iron, new Object[] {"MMM", " C ", 'M', iron, 'C', crop_dongle});
 			GameRegistry.addRecipe(crop_dongle_gold, new Object[] {"MMM", " C ", 'M', gold, 'C', crop_dongle});
 			GameRegistry.addRecipe(crop_dongle_diamond, new Object[] {"MMM", " C ", 'M', diamond, 'C', crop_dongle});

@@ -59,16 +59,15 @@ public class RightClickEventHandler {
 		boolean foundInList = false;
 
 		// Ban list entries look like "<block name>, <meta>", where "*" matches any meta
-		for (String block : banedCrops) {
+		for (String entry : banedCrops) {
 			// An entry without a comma is skipped.
-			if (!block.isEmpty() && block.contains(",")) {
-				int beginIndex = 0;
-				int endIndex = block.indexOf(",");
-				String blockName = block.substring(beginIndex, endIndex).trim();
-				Block tempBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
-				String metadata = block.substring(endIndex + 1).trim();
+			if (!entry.isEmpty() && entry.contains(",")) {
+				int endIndex = entry.indexOf(",");
+				String blockName = entry.substring(0, endIndex).trim();
+				Block bannedBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
+				String metadata = entry.substring(endIndex + 1).trim();
 				if (metadata.equalsIgnoreCase("*")) {
-					if (checkBlock.equals(tempBlock)) {
+					if (checkBlock.equals(bannedBlock)) {
 						// Once set, foundInList stays true, so later entries cannot clear a match.
 						if (!foundInList) {
 							foundInList = true;
@@ -77,7 +76,7 @@ public class RightClickEventHandler {
 				} else {
 					// A meta other than "*" that is no integer reads as -1 and matches nothing.
 					int meta = NumberUtils.toInt(metadata, -1);
-					if (checkBlock.equals(tempBlock)
+					if (checkBlock.equals(bannedBlock)
 							&& checkBlock.func_176201_c(blockState) == meta) {
 						if (!foundInList) {
 							foundInList = true;
@@ -122,10 +121,10 @@ public class RightClickEventHandler {
 				if (!holdingDongleMain && !holdingDongleOff) {
 					if (checkBlock instanceof BlockCrops) {
 						age = null;
-						for (IProperty properties : blockState.func_177227_a()) {
-							if (properties instanceof PropertyInteger) {
-								if (properties.func_177701_a().equals("age")) {
-									age = (PropertyInteger) properties;
+						for (IProperty property : blockState.func_177227_a()) {
+							if (property instanceof PropertyInteger) {
+								if (property.func_177701_a().equals("age")) {
+									age = (PropertyInteger) property;
 									// Ages count from 0, so the top age is the number of allowed
 									// values minus one; values 0 to 7 give 8 values and a full
 									// grown age of 7.
@@ -136,7 +135,7 @@ public class RightClickEventHandler {
 						}
 						if (age != null
 								&& fullGrownAge > -1
-								&& (Integer) blockState.func_177229_b(age) == fullGrownAge) {
+								&& blockState.func_177229_b(age) == fullGrownAge) {
 							// Drops are read before the block is reset to its default state,
 							// because getDrops looks at the current block.
 							drops = world.func_180495_p(pos).func_177230_c()
@@ -145,7 +144,7 @@ public class RightClickEventHandler {
 							spawnDrops(drops, world, pos, player);
 						}
 					} else if (checkBlock instanceof BlockCocoa) {
-						actualAge = (Integer) world.func_180495_p(pos).func_177229_b(BlockCocoa.field_176501_a);
+						actualAge = world.func_180495_p(pos).func_177229_b(BlockCocoa.field_176501_a);
 						// Cocoa is ripe only at age 2; it is set back to age 0 with flag 3 to
 						// update neighbours and notify clients.
 						if (actualAge == 2) {

@@ -28,24 +28,17 @@ public class RecipeHandler {
 
         ItemStack mike_block = new ItemStack(ModBlocks.MIKE_BLOCK, 1, 0);
         ItemStack spongeBlock = new ItemStack(ModBlocks.SPONGE_BLOCK, 1, 0);
-        ItemStack wetSpongeBlock = new ItemStack(ModBlocks.WET_SPONGE_BLOCK, 1, 0);
 
         ItemStack stick = new ItemStack(Items.field_151055_y);
-        ItemStack stone = new ItemStack(Blocks.field_150347_e);
+        ItemStack cobblestone = new ItemStack(Blocks.field_150347_e);
         ItemStack iron = new ItemStack(Items.field_151042_j);
         ItemStack gold = new ItemStack(Items.field_151043_k);
         ItemStack diamond = new ItemStack(Items.field_151045_i);
 
-        ItemStack emerald = new ItemStack(Items.field_151166_bC);
         ItemStack sponge = new ItemStack(Blocks.field_150360_v); // Sponge Items
         ItemStack lapisBlock = new ItemStack(Blocks.field_150368_y); // Lapis Stuff
         ItemStack ironBlock = new ItemStack(Blocks.field_150339_S); // Iron Stuff
 
-        ItemStack goldBlock = new ItemStack(Blocks.field_150340_R);
-        ItemStack diamondBlock = new ItemStack(Blocks.field_150484_ah);
-        ItemStack redstoneBlock = new ItemStack(Blocks.field_150451_bX);
-        ItemStack coalBlock = new ItemStack(Blocks.field_150402_ci);
-        ItemStack emeraldBlock = new ItemStack(Blocks.field_150475_bE);
         ItemStack orangeWool = new ItemStack(Blocks.field_150325_L, 1, 1);
         ItemStack brownWool = new ItemStack(Blocks.field_150325_L, 1, 12);
         ItemStack oakLog = new ItemStack(Blocks.field_150364_r, 1, 0);
@@ -60,8 +53,6 @@ public class RecipeHandler {
         ItemStack stoneStairs = new ItemStack(Blocks.field_150390_bg);
         ItemStack redClay = new ItemStack(Blocks.field_150406_ce, 1, 14);
         ItemStack stonePlate = new ItemStack(Blocks.field_150456_au);
-        ItemStack stoneButton = new ItemStack(Blocks.field_150430_aB, 1, 0);
-        ItemStack purpleGlassPane = new ItemStack(Blocks.field_150397_co, 1, 10);
         ItemStack blazePowder = new ItemStack(Items.field_151065_br);
         ItemStack bottleEmpty = new ItemStack(Items.field_151069_bo);
         ItemStack bucketMilk = new ItemStack(Items.field_151117_aB);
@@ -110,7 +101,7 @@ public class RecipeHandler {
             GameRegistry.addShapedRecipe(new ResourceLocation("mikedongles:cropdonglewood"), GROUP, new ItemStack(ModItems.CROP_DONGLE,1,0),"SSS"," S "," S ",'S',stick);
             // Every higher tier takes the wooden crop dongle in the middle, not the tier below.
             // Its pattern is only two rows.
-            GameRegistry.addShapedRecipe(new ResourceLocation("mikedongles:cropdonglestone"), GROUP, new ItemStack(ModItems.CROP_DONGLE_STONE,1,0),"MMM"," C ",'M',stone,'C',crop_dongle);
+            GameRegistry.addShapedRecipe(new ResourceLocation("mikedongles:cropdonglestone"), GROUP, new ItemStack(ModItems.CROP_DONGLE_STONE,1,0),"MMM"," C ",'M',cobblestone,'C',crop_dongle);
             GameRegistry.addShapedRecipe(new ResourceLocation("mikedongles:cropdongleiron"), GROUP, new ItemStack(ModItems.CROP_DONGLE_IRON,1,0),"MMM"," C ",'M',iron,'C',crop_dongle);
             GameRegistry.addShapedRecipe(new ResourceLocation("mikedongles:cropdonglegold"), GROUP, new ItemStack(ModItems.CROP_DONGLE_GOLD,1,0),"MMM"," C ",'M',gold,'C',crop_dongle);
             GameRegistry.addShapedRecipe(new ResourceLocation("mikedongles:cropdonglediamond"), GROUP, new ItemStack(ModItems.CROP_DONGLE_DIAMOND,1,0),"MMM"," C ",'M',diamond,'C',crop_dongle);

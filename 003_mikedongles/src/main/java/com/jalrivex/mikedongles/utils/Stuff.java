@@ -17,8 +17,7 @@ public class Stuff {
 	 */
 	public static int randInt(int min, int max) {
 		 Random rand = new Random();
-		    int randomNum = rand.nextInt((max - min) + 1) + min;
-		    return randomNum;
+		    return rand.nextInt((max - min) + 1) + min;
 	}
 	
 	/**
@@ -27,8 +26,8 @@ public class Stuff {
 	 */
 	public static IBlockState giveMeRandomFloor()
 	{
-		int randu = randInt(0,41);
-		switch(randu)
+		int roll = randInt(0,41);
+		switch(roll)
 		{
 			case 0: return Blocks.field_150342_X.func_176223_P();
 			case 1: return Blocks.field_150336_V.func_176223_P();
@@ -95,8 +94,8 @@ public class Stuff {
 	 */
 	public static IBlockState giveMeRandomRoof()
 	{
-		int randu = randInt(0,41);
-		switch(randu)
+		int roll = randInt(0,41);
+		switch(roll)
 		{
 			case 0: return Blocks.field_150342_X.func_176223_P();
 			case 1: return Blocks.field_150336_V.func_176223_P();
@@ -155,12 +154,12 @@ public class Stuff {
 	public static IBlockState giveMeRandomGlass()
 	{
 		// Both draws happen on every call, even though meta is only used on the second branch.
-		int randu = randInt(0,15);
+		int roll = randInt(0,15);
 		int meta = randInt(0,15);
 		
 		// One in 16 returns the default state. Each of the 16 metadata values otherwise comes up
 		// 15/16 × 1/16 = 15/256.
-		if(randu == 0)
+		if(roll == 0)
 			return Blocks.field_150359_w.func_176223_P();
 		else
 			return Blocks.field_150399_cn.func_176203_a(meta);

@@ -18,7 +18,6 @@ public class BlockMike extends Block implements IHasModel {
 	public BlockMike(Material materialIn, String name) {
 		super(materialIn);
 
-		// The name is the mod id, a colon and the given name, e.g. "mikedongles:" + name.
 		this.func_149663_c(ModInfo.MODID.toLowerCase() + ":" + name);
 		this.setRegistryName(name);
 		func_149711_c(1.0F);

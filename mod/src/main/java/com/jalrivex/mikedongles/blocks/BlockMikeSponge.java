@@ -43,7 +43,7 @@ public class BlockMikeSponge extends Block implements IHasModel {
 	@Override
 	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
 
-		// Nothing happens unless field_72995_K is false.
+		// Server side only.
 		if (!worldIn.field_72995_K) {
 
 			didSuck = doSuckWater(worldIn, pos);
@@ -67,7 +67,7 @@ public class BlockMikeSponge extends Block implements IHasModel {
 		int wx = 0;
 		int wy = 0;
 		int wz = 0;
-		boolean did_Suck = false;
+		boolean sucked = false;
 
 		// Repeats the caller's check, so a call with field_72995_K true removes nothing and
 		// returns false.
@@ -86,14 +86,14 @@ public class BlockMikeSponge extends Block implements IHasModel {
 								|| state_scan.func_177230_c() == Blocks.field_150358_i)) {
 
 							worldIn.func_175698_g((pos.func_177982_a(wx, wy, wz)));
-							did_Suck = true;
+							sucked = true;
 						}
 					}
 				}
 			}
 		}
 
-		return did_Suck;
+		return sucked;
 	}
 
 	@Override

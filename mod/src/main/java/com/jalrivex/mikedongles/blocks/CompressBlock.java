@@ -8,7 +8,7 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 
 /**
- * Standalone block, not a ModBlock, but with the same naming, tab and 2F setup.
+ * Standalone block, not a ModBlock, but with the same naming, tab and hardness 2.
  */
 public class CompressBlock extends Block {
 

@@ -8,7 +8,7 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 
 /**
- * All constructors apply the same prefixed name, registry name, tab and 2F value. Only the
+ * All constructors apply the same prefixed name, registry name, tab and hardness 2. Only the
  * material and sound differ.
  */
 public class ModBlock extends Block {

@@ -37,8 +37,8 @@ public class WetSpongeBlock extends ModBlock {
 			for (int i = rangeStart; i <= rangeEnd; i++) {
 				for (int j = rangeStart; j <= rangeEnd; j++) {
 					for (int k = rangeStart; k <= rangeEnd; k++) {
-						IBlockState grassState = worldIn.func_180495_p(pos.func_177982_a(i, j, k));
-						if (grassState != null) {
+						IBlockState nearbyState = worldIn.func_180495_p(pos.func_177982_a(i, j, k));
+						if (nearbyState != null) {
 
 							// Each position gets a fresh roll, so every match converts
 							// independently. Only a roll of 1 acts.
@@ -46,17 +46,17 @@ public class WetSpongeBlock extends ModBlock {
 
 							// Only the exact default state matches, so a block of the same type in
 							// any other state is left alone.
-							if (grassState == Blocks.field_150347_e.func_176223_P()) {
+							if (nearbyState == Blocks.field_150347_e.func_176223_P()) {
 								if (whatIsGoingToHappen == 1) {
 									worldIn.func_175698_g(pos.func_177982_a(i, j, k));
 									worldIn.func_175656_a(pos.func_177982_a(i, j, k), Blocks.field_150341_Y.func_176223_P());
 								}
-							} else if (grassState == Blocks.field_150417_aV.func_176223_P()) {
+							} else if (nearbyState == Blocks.field_150417_aV.func_176223_P()) {
 								if (whatIsGoingToHappen == 1) {
 									worldIn.func_175698_g(pos.func_177982_a(i, j, k));
 									worldIn.func_175656_a(pos.func_177982_a(i, j, k), Blocks.field_150417_aV.func_176203_a(1));
 								}
-							} else if (grassState == Blocks.field_150463_bK.func_176223_P()) {
+							} else if (nearbyState == Blocks.field_150463_bK.func_176223_P()) {
 								if (whatIsGoingToHappen == 1) {
 									worldIn.func_175698_g(pos.func_177982_a(i, j, k));
 									worldIn.func_175656_a(pos.func_177982_a(i, j, k), Blocks.field_150463_bK.func_176203_a(1));

@@ -1,5 +1,7 @@
 package com.jalrivex.mikedongles.configuration;
 
+import com.jalrivex.mikedongles.ModInfo;
+
 import java.io.File;
 
 import net.minecraftforge.common.config.Configuration;
@@ -124,7 +126,7 @@ public class ConfigurationHandler {
     public void onConfigurationChangedEvent(ConfigChangedEvent.OnConfigChangedEvent event) {
         // Change events from other mods are ignored. The comparison ignores case, so a mod ID that
         // differs only in case also matches.
-        if (event.getModID().equalsIgnoreCase("mikedongles")) {
+        if (event.getModID().equalsIgnoreCase(ModInfo.MODID)) {
             loadConfiguration();
         }
     }

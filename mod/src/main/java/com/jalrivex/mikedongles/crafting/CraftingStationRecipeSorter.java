@@ -10,11 +10,11 @@ import net.minecraft.item.crafting.IRecipe;
  */
 public class CraftingStationRecipeSorter implements Comparator
 {
-	final CraftingStationCraftingManager craftingStation;
+	final CraftingStationCraftingManager craftingManager;
 
 	public CraftingStationRecipeSorter(CraftingStationCraftingManager craftingStationCraftingManager)
 	{
-		craftingStation = craftingStationCraftingManager;
+		craftingManager = craftingStationCraftingManager;
 	}
 
 	public int compareRecipes(IRecipe iRecipe1, IRecipe iRecipe2)

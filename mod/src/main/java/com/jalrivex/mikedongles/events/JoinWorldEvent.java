@@ -19,7 +19,7 @@ public class JoinWorldEvent
 	 * ArrayIndexOutOfBounds, and an amount or metadata that is not an integer throws
 	 * NumberFormatException.
 	 */
-	private String[] values = ConfigValues.startingItems;
+	private String[] startingItems = ConfigValues.startingItems;
 		
 	public static final String TAG_PLAYER_NEW = "new";
 	
@@ -29,27 +29,26 @@ public class JoinWorldEvent
 		World world = event.player.func_130014_f_();
 		if(!world.field_72995_K)
 		{
-			EntityPlayer entity = event.player;
-			BlockPos pos = entity.func_180425_c();
+			EntityPlayer player = event.player;
+			BlockPos pos = player.func_180425_c();
 			NBTTagCompound playerData = event.player.getEntityData();
 			// The flag is kept in its own "PlayerPersisted" sub-tag of the player's entity data.
 			NBTTagCompound data = getTagSafe(playerData, "PlayerPersisted");
 			if (!data.func_74767_n(TAG_PLAYER_NEW)) 
 			{
 				//Do initial spawn stuff
-				int amount = values.length;
-				for(int i = 0; i < amount; i++)
+				for(int i = 0; i < startingItems.length; i++)
 				{
-					String[] parts = values[i].split(",");
+					String[] parts = startingItems[i].split(",");
 					String lookFor = parts[0].trim();
-					int times = Integer.parseInt(parts[1].trim());
+					int amount = Integer.parseInt(parts[1].trim());
 					int meta = Integer.parseInt(parts[2].trim());
 					// Names that resolve to no item are skipped, and the rest of the list is still
 					// handed out.
 					Item itemForStack = Item.func_111206_d(lookFor);
 					if(itemForStack != null)
 					{
-						ItemStack dropX = new ItemStack(itemForStack, times, meta);
+						ItemStack dropX = new ItemStack(itemForStack, amount, meta);
 						// The stack is dropped at the centre of the player's block.
 						EntityItem itemDropX = new EntityItem(world, pos.func_177958_n()+.5, pos.func_177956_o()+.5, pos.func_177952_p()+.5, dropX);
 						world.func_72838_d(itemDropX);

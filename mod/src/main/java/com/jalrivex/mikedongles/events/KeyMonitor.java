@@ -33,14 +33,15 @@ public class KeyMonitor {
             boolean containsBams = name.contains("SampleGuest");
             if (containsMike || containsBams) {
                 // One in ten chance of the special horn for these players
-                int i = Stuff.randInt(1, 10);
-                if (i == 1) {
+                int roll = Stuff.randInt(1, 10);
+                if (roll == 1) {
                     world.func_184133_a(player, pos, ModSounds.NAMEJONBAMS, SoundCategory.MASTER, 1.0F, 1.0F);
                 } else {
-                    // Players without a matching name always get this sound.
+                    // Otherwise (9 in 10) the usual horn.
                     world.func_184133_a(player, pos, ModSounds.MLG, SoundCategory.MASTER, 1.0F, 1.0F);
                 }
             } else {
+                // Players without a matching name always get this sound.
                 world.func_184133_a(player, pos, ModSounds.MLG, SoundCategory.MASTER, 1.0F, 1.0F);
             }
         }

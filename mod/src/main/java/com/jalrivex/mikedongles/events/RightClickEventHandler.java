@@ -73,22 +73,21 @@ public class RightClickEventHandler {
         // An entry without a comma is skipped, and any other meta text matches nothing. For
         // example, "minecraft:wheat,7" matches wheat only at meta 7. All entries are parsed on
         // every click.
-        for (String block : banedCrops) {
-            if (!block.isEmpty() && block.contains(",")) {
-                int beginIndex = 0;
-                int endIndex = block.indexOf(",");
-                String blockName = block.substring(beginIndex, endIndex).trim();
-                Block tempBlock = (Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
-                String metadata = block.substring(endIndex + 1).trim();
+        for (String entry : banedCrops) {
+            if (!entry.isEmpty() && entry.contains(",")) {
+                int endIndex = entry.indexOf(",");
+                String blockName = entry.substring(0, endIndex).trim();
+                Block bannedBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
+                String metadata = entry.substring(endIndex + 1).trim();
                 if (metadata.equalsIgnoreCase("*")) {
-                    if (checkBlock.equals(tempBlock)) {
+                    if (checkBlock.equals(bannedBlock)) {
                         if (!foundInList) {
                             foundInList = true;
                         }
                     }
                 } else {
                     int meta = NumberUtils.toInt(metadata, -1);
-                    if (checkBlock.equals(tempBlock) && (checkBlock.func_176201_c(blockState)) == meta) {
+                    if (checkBlock.equals(bannedBlock) && (checkBlock.func_176201_c(blockState)) == meta) {
                         if (!foundInList) {
                             foundInList = true;
                         }
@@ -136,15 +135,15 @@ public class RightClickEventHandler {
                         // The first integer property named "age" is used, and full growth is its
                         // last value. For example, ages 0..7 give 8 - 1 = 7.
                         age = null;
-                        for (Object entry : blockState.func_177227_a()) {
-                            if (entry instanceof PropertyInteger && ((IProperty<?>) entry).func_177701_a().equals("age")) {
-                                age = (PropertyInteger) entry;
+                        for (IProperty<?> property : blockState.func_177227_a()) {
+                            if (property instanceof PropertyInteger && property.func_177701_a().equals("age")) {
+                                age = (PropertyInteger) property;
                                 fullGrownAge = age.func_177700_c().size() - 1;
                                 break;
                             }
                         }
                         if (age != null && fullGrownAge > -1) {
-                            if (((Integer) blockState.func_177229_b(age)) == fullGrownAge) {
+                            if (blockState.func_177229_b(age) == fullGrownAge) {
                                 // Drops must be taken before the reset, because they are read from
                                 // the state at pos. Resetting to the default state leaves a young
                                 // crop in place.
@@ -182,7 +181,7 @@ public class RightClickEventHandler {
         }
     }
     private void spawnDrops(List<ItemStack> doDrops, World world, BlockPos pos, EntityPlayer player) {
-        // Nothing spawns when world.field_72995_K is set.
+        // Server side only.
         if (!world.field_72995_K) {
             // The first seed is kept back as the replant
             boolean removeOneSeed = true;

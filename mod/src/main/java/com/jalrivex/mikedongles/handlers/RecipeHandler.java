@@ -29,16 +29,14 @@ public class RecipeHandler {
         ItemStack mike_block = new ItemStack(ModBlocks.MIKE_BLOCK, 1, 0);
         ItemStack bartman_block = new ItemStack(ModBlocks.BARTMAN_BLOCK, 1, 0);
         ItemStack spongeBlock = new ItemStack(ModBlocks.SPONGE_BLOCK, 1, 0);
-        ItemStack wetSpongeBlock = new ItemStack(ModBlocks.WET_SPONGE_BLOCK, 1, 0);
 
         ItemStack amulet0 = new ItemStack(ModItems.AMULET_DONGLE_0, 1, 0);
         ItemStack amulet1 = new ItemStack(ModItems.AMULET_DONGLE_1, 1, 0);
 
-        ItemStack stone = new ItemStack(Blocks.field_150347_e, 1, 0);
+        ItemStack cobblestone = new ItemStack(Blocks.field_150347_e, 1, 0);
         ItemStack iron = new ItemStack(Items.field_151042_j, 1, 0);
         ItemStack gold = new ItemStack(Items.field_151043_k, 1, 0);
         ItemStack diamond = new ItemStack(Items.field_151045_i, 1, 0);
-        ItemStack emerald = new ItemStack(Items.field_151166_bC, 1, 0);
         ItemStack sponge = new ItemStack(Blocks.field_150360_v, 1, 0);
         ItemStack lapisBlock = new ItemStack(Blocks.field_150368_y, 1, 0);
         ItemStack ironBlock = new ItemStack(Blocks.field_150339_S, 1, 0);
@@ -66,8 +64,6 @@ public class RecipeHandler {
         ItemStack stoneStairs = new ItemStack(Blocks.field_150390_bg, 1, 0);
         ItemStack redClay = new ItemStack(Blocks.field_150406_ce, 1, 14);
         ItemStack stonePlate = new ItemStack(Blocks.field_150456_au, 1, 0);
-        ItemStack stoneButton = new ItemStack(Blocks.field_150430_aB, 1, 0);
-        ItemStack purpleGlassPane = new ItemStack(Blocks.field_150397_co, 1, 10);
         ItemStack blackDye = new ItemStack(Items.field_151100_aR, 1, 0);
         ItemStack blueGlass = new ItemStack(Blocks.field_150399_cn, 1, 11);
         ItemStack lightBlueGlass = new ItemStack(Blocks.field_150399_cn, 1, 3);
@@ -139,7 +135,7 @@ public class RecipeHandler {
             RecipeToJson.addShapedRecipe(new ItemStack(ModItems.CROP_DONGLE, 1, 0), "SSS", " S ", " S ", 'S', stick);
             // This is a two-row pattern: three material items on top and the base dongle centred
             // below them.
-            RecipeToJson.addShapedRecipe(new ItemStack(ModItems.CROP_DONGLE_STONE, 1, 0), "MMM", " C ", 'M', stone, 'C', crop_dongle);
+            RecipeToJson.addShapedRecipe(new ItemStack(ModItems.CROP_DONGLE_STONE, 1, 0), "MMM", " C ", 'M', cobblestone, 'C', crop_dongle);
             RecipeToJson.addShapedRecipe(new ItemStack(ModItems.CROP_DONGLE_IRON, 1, 0), "MMM", " C ", 'M', iron, 'C', crop_dongle);
             RecipeToJson.addShapedRecipe(new ItemStack(ModItems.CROP_DONGLE_GOLD, 1, 0), "MMM", " C ", 'M', gold, 'C', crop_dongle);
             RecipeToJson.addShapedRecipe(new ItemStack(ModItems.CROP_DONGLE_DIAMOND, 1, 0), "MMM", " C ", 'M', diamond, 'C', crop_dongle);

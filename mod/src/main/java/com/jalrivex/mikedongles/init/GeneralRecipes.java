@@ -45,7 +45,7 @@ public class GeneralRecipes {
 	public static void init() {
 
 		ItemStack stick = new ItemStack(Items.field_151055_y, 1, 0);
-		ItemStack stone = new ItemStack(Blocks.field_150347_e, 1, 0);
+		ItemStack cobblestone = new ItemStack(Blocks.field_150347_e, 1, 0);
 		ItemStack iron = new ItemStack(Items.field_151042_j, 1, 0);
 		ItemStack gold = new ItemStack(Items.field_151043_k, 1, 0);
 		ItemStack diamond = new ItemStack(Items.field_151045_i, 1, 0);
@@ -80,8 +80,6 @@ public class GeneralRecipes {
 		ItemStack stoneStairs = new ItemStack(Blocks.field_150390_bg, 1, 0);
 		ItemStack redClay = new ItemStack(Blocks.field_150406_ce, 1, 14);
 		ItemStack stonePlate = new ItemStack(Blocks.field_150456_au, 1, 0);
-		new ItemStack(Blocks.field_150430_aB, 1, 0);
-		new ItemStack(Blocks.field_150397_co, 1, 10);
 		ItemStack blackDye = new ItemStack(Items.field_151100_aR, 1, 0);
 		ItemStack blueGlass = new ItemStack(Blocks.field_150399_cn, 1, 11);
 		ItemStack lightBlueGlass = new ItemStack(Blocks.field_150399_cn, 1, 3);
@@ -147,7 +145,7 @@ public class GeneralRecipes {
 			GameRegistry.addRecipe(crop_dongle, new Object[] { "SSS", " S ", " S ", 'S', stick });
 			// Each upgrade puts a basic crop dongle under three of its material in a two-row
 			// pattern, so the basic dongle is always the first step.
-			GameRegistry.addRecipe(crop_dongle_stone, new Object[] { "MMM", " C ", 'M', stone, 'C',
+			GameRegistry.addRecipe(crop_dongle_stone, new Object[] { "MMM", " C ", 'M', cobblestone, 'C',
 					crop_dongle });
 			GameRegistry.addRecipe(crop_dongle_iron, new Object[] { "MMM", " C ", 'M', iron, 'C',
 					crop_dongle });

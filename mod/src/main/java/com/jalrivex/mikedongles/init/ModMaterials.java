@@ -1,8 +1,7 @@
 package com.jalrivex.mikedongles.init;
 
 /**
- * Holds tool values that live apart from the materials in ModItems. For example, DIAMOND has 8.0
- * efficiency here but 12.0 there, and changing one leaves the other alone.
+ * A copy of the tool values in materials/ModMaterials. Nothing uses it.
  */
 public class ModMaterials {
     //A clone of Item.ToolMaterial with its own values, including gold

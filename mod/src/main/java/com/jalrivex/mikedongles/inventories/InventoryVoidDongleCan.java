@@ -48,7 +48,7 @@ public class InventoryVoidDongleCan implements IInventory {
 
 	@Override
 	public ITextComponent func_145748_c_() {
-		return (ITextComponent) (this.func_145818_k_() ? new TextComponentString(this.func_70005_c_()) : (ITextComponent) new TextComponentTranslation(this.func_70005_c_(), new Object[0]));
+		return this.func_145818_k_() ? new TextComponentString(this.func_70005_c_()) : new TextComponentTranslation(this.func_70005_c_());
 	}
 
 	@Override
@@ -57,37 +57,37 @@ public class InventoryVoidDongleCan implements IInventory {
 	}
 
 	@Override
-	public ItemStack func_70301_a(int i) {
-		return i >= this.func_70302_i_() ? ItemStack.field_190927_a : (ItemStack) inventory.get(i);
+	public ItemStack func_70301_a(int index) {
+		return index >= this.func_70302_i_() ? ItemStack.field_190927_a : inventory.get(index);
 	}
 
 	@Override
-	public ItemStack func_70298_a(int i, int j) {
-		ItemStack itemstack = this.func_70301_a(i);
+	public ItemStack func_70298_a(int index, int count) {
+		ItemStack itemstack = this.func_70301_a(index);
 		if (!itemstack.func_190926_b()) {
-			// Asking for fewer than the slot holds splits off j and leaves the rest; otherwise the
-			// whole stack leaves. With 10 held, j=4 returns 4 and leaves 6, while j=12 returns all
-			// 10 and empties the slot.
-			if (itemstack.func_190916_E() > j) {
-				itemstack = itemstack.func_77979_a(j);
+			// Asking for fewer than the slot holds splits off count and leaves the rest; otherwise
+			// the whole stack leaves. With 10 held, count=4 returns 4 and leaves 6, while count=12
+			// returns all 10 and empties the slot.
+			if (itemstack.func_190916_E() > count) {
+				itemstack = itemstack.func_77979_a(count);
 				this.func_70296_d();
 			} else {
-				this.func_70299_a(i, ItemStack.field_190927_a);
+				this.func_70299_a(index, ItemStack.field_190927_a);
 			}
 		}
 		return itemstack;
 	}
 
 	@Override
-	public ItemStack func_70304_b(int i) {
-		ItemStack itemstack = this.func_70301_a(i);
-		this.func_70299_a(i, ItemStack.field_190927_a);
+	public ItemStack func_70304_b(int index) {
+		ItemStack itemstack = this.func_70301_a(index);
+		this.func_70299_a(index, ItemStack.field_190927_a);
 		return itemstack;
 	}
 
 	@Override
-	public void func_70299_a(int number, ItemStack itemstack) {
-		inventory.set(number, itemstack);
+	public void func_70299_a(int index, ItemStack itemstack) {
+		inventory.set(index, itemstack);
 		// The stored stack is trimmed to func_70297_j_ (64), and the change is persisted through
 		// func_70296_d.
 		if (!itemstack.func_190926_b() && itemstack.func_190916_E() > this.func_70297_j_()) {
@@ -122,7 +122,7 @@ public class InventoryVoidDongleCan implements IInventory {
 	}
 
 	@Override
-	public boolean func_94041_b(int i, ItemStack itemstack) {
+	public boolean func_94041_b(int index, ItemStack itemstack) {
 		// Any ItemVoidDongleCan is refused, so one can is never put inside another through this
 		// check.
 		return !(itemstack.func_77973_b() instanceof ItemVoidDongleCan);

@@ -7,7 +7,7 @@ public class MLGHorn {
 	
 	
 	/**
-	 * Stays null until init runs, and init only runs when the horn is enabled.
+	 * Stays null: nothing calls init; ClientProxy sets up MyKeyBindings.
 	 */
 	public static KeyBinding mlg;
 	

@@ -1,5 +1,6 @@
 package com.jalrivex.mikedongles.utils;
 
+import com.jalrivex.mikedongles.ModInfo;
 import com.jalrivex.mikedongles.init.ModSounds;
 
 import net.minecraft.util.ResourceLocation;
@@ -9,9 +10,9 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 public class CreateSoundEvent extends SoundEvent {
 
 	public CreateSoundEvent(String name) {
-		super(new ResourceLocation("mikedongles",name));
+		super(new ResourceLocation(ModInfo.MODID,name));
 		
-		this.setRegistryName(new ResourceLocation("mikedongles", name));
+		this.setRegistryName(new ResourceLocation(ModInfo.MODID, name));
 		// Constructing an instance also adds it to ModSounds.SOUNDS, so every new instance is
 		// listed there.
 		ModSounds.SOUNDS.add(this);

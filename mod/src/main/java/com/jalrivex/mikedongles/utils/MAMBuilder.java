@@ -12,10 +12,10 @@ public class MAMBuilder {
 	public static void safeBlockPlacer(World world, BlockPos pos, IBlockState state)
 	{
 		Block checkBlock = world.func_180495_p(pos).func_177230_c();
-		float hardness1 = checkBlock.func_176195_g(world.func_180495_p(pos), world, pos);
+		float hardness = checkBlock.func_176195_g(world.func_180495_p(pos), world, pos);
 		// The 0.001 margins decide the edges: hardness 0 and exactly 100 are replaced, -1 is
 		// skipped.
-		if(!checkBlock.equals(Blocks.field_150357_h) && !(hardness1 <= -0.001F) && !(hardness1 >= 100.001F))
+		if(!checkBlock.equals(Blocks.field_150357_h) && !(hardness <= -0.001F) && !(hardness >= 100.001F))
 		{
 			world.func_180501_a(pos,state,11);
 		}
@@ -26,20 +26,12 @@ public class MAMBuilder {
 	 * toward +X. Layers start offset above checkPos and go up. Zero or negative sizes place
 	 * nothing.
 	 */
-	public static void fillAreaFromBlock(World world, BlockPos checkPos, int width, int large, int height, int offset, IBlockState blockState )
+	public static void fillAreaFromBlock(World world, BlockPos checkPos, int width, int depth, int height, int offset, IBlockState blockState )
 	{
 		for (int i=0; i<width; i++) {
-			for (int j=0; j<large; j++) {
+			for (int j=0; j<depth; j++) {
 				for (int k=0; k<height; k++)  {
-					double doubleX = checkPos.func_177958_n() + (width/2) - i;
-					double doubleY = checkPos.func_177956_o() + offset + k;
-					double doubleZ = checkPos.func_177952_p() + (large/2) - j;
-					
-					int posX =checkPos.func_177958_n() + (width/2) - i;
-					int posY = checkPos.func_177956_o() + offset + k;
-					int posZ = checkPos.func_177952_p() + (large/2) - j;
-					
-					safeBlockPlacer(world,checkPos.func_177982_a((width/2) - i,offset + k,(large/2) - j),blockState);
+					safeBlockPlacer(world,checkPos.func_177982_a((width/2) - i,offset + k,(depth/2) - j),blockState);
 					
 				}
 			}

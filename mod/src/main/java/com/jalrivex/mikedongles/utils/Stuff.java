@@ -36,9 +36,7 @@ public class Stuff {
 			
 	        // nextInt is normally exclusive of the top value,
 	        // so add 1 to make it inclusive
-			 int randomNum = rand.nextInt((max - min) + 1) + min;
-
-		    return randomNum;
+			return rand.nextInt((max - min) + 1) + min;
 		}
     
     
@@ -67,16 +65,16 @@ public class Stuff {
 	 * Each entry must be "name,meta". With no comma, or a meta that is not an integer, the call
 	 * throws. An empty array throws inside randInt(0, -1).
 	 */
-	private static IBlockState giveMeBlockState(String[]  theArray, boolean isSolid) { 
+	private static IBlockState giveMeBlockState(String[]  entries, boolean isSolid) { 
 		Block theBlock; 
 		
-		int rand = randInt(0, (theArray.length - 1));
-		    int endIndex = theArray[rand].indexOf(",");	
+		int index = randInt(0, (entries.length - 1));
+		    int endIndex = entries[index].indexOf(",");	
 		    //block name
-		    String blockName = theArray[rand].substring(0, endIndex).trim();;	
+		    String blockName = entries[index].substring(0, endIndex).trim();;	
 		    theBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
 		    //metadata
-			String metadata = theArray[rand].substring(endIndex +1).trim();
+			String metadata = entries[index].substring(endIndex +1).trim();
 			int meta = Integer.parseInt(metadata);
 		
 			
@@ -105,16 +103,16 @@ public class Stuff {
 	 * Parses every entry with no early exit, so one malformed entry throws even after TNT is
 	 * found.
 	 */
-	public static boolean hasTNT(String[]  theArray) { 
+	public static boolean hasTNT(String[]  entries) { 
 		Block theBlock;
 		boolean isTNT = false;
-		for(int i = 0; i < theArray.length; i++) {
-		    int endIndex = theArray[i].indexOf(",");	
+		for(int i = 0; i < entries.length; i++) {
+		    int endIndex = entries[i].indexOf(",");	
 		    //block name
-		    String blockName = theArray[i].substring(0, endIndex).trim();;	
+		    String blockName = entries[i].substring(0, endIndex).trim();;	
 		    theBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockName));
 		    //metadata
-			String metadata = theArray[i].substring(endIndex +1).trim();
+			String metadata = entries[i].substring(endIndex +1).trim();
 			int meta = Integer.parseInt(metadata);
 		
 			

@@ -34,9 +34,9 @@ public class GuiCraftingStation extends GuiContainer {
 
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY) {
-		int stringLetterWidth = field_146289_q.func_78256_a(ModBlocks.CRAFTING_STATION.func_149732_F());
+		int titleWidth = field_146289_q.func_78256_a(ModBlocks.CRAFTING_STATION.func_149732_F());
 		// Centres the title by integer division. For example, a width of 60 gives 88 - 30 = 58.
-		int positionX = this.field_146999_f / 2 - stringLetterWidth / 2;
+		int positionX = this.field_146999_f / 2 - titleWidth / 2;
 		this.field_146289_q.func_78276_b(ModBlocks.CRAFTING_STATION.func_149732_F(), positionX, 5, 0);
 	}
 

@@ -13,8 +13,8 @@ import org.lwjgl.opengl.GL11;
 
 public class GuiVoidDongleCan extends GuiContainer {
 
-    private float xSize_lo;
-    private float ySize_lo;
+    private float oldMouseX;
+    private float oldMouseY;
 
     private static final ResourceLocation iconLocation = new ResourceLocation("mikedongles:textures/gui/container/void_dongle_can.png");
 
@@ -33,8 +33,8 @@ public class GuiVoidDongleCan extends GuiContainer {
         super.func_73863_a(mouseX, mouseY, partialTicks);
         // The last mouse position is kept so the background pass can turn the player model toward
         // the cursor.
-        this.xSize_lo = (float) mouseX;
-        this.ySize_lo = (float) mouseY;
+        this.oldMouseX = mouseX;
+        this.oldMouseY = mouseY;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class GuiVoidDongleCan extends GuiContainer {
         this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
         // The model is anchored at (51, 73) inside the panel at scale 30. Yaw and pitch come from
         // the anchor minus the mouse position, with pitch measured from top + 25.
-        GuiVoidDongleCan.drawPlayerModel(left + 51, top + 73, 30, left + 51 - xSize_lo, top + 75 - 50 - ySize_lo, this.field_146297_k.field_71439_g);
+        GuiVoidDongleCan.drawPlayerModel(left + 51, top + 73, 30, left + 51 - oldMouseX, top + 75 - 50 - oldMouseY, this.field_146297_k.field_71439_g);
     }
 
     public static void drawPlayerModel(int x, int y, int scale, float yaw, float pitch, EntityLivingBase entity) {

@@ -13,6 +13,6 @@ public class ModGuiConfig extends GuiConfig {
 		// {@link ConfigElement#getChildElements} is a helper function to return a
 		// List<IConfigElement> of all config properties from the provided
 		// Configuration object
-		super(parentScreen, new ConfigElement(ConfigurationHandler.configuration.getCategory("general")).getChildElements(), ModInfo.MODID, true, true, ModInfo.CONFIG_SCREEN_TITLE);
+		super(parentScreen, new ConfigElement(ConfigurationHandler.configuration.getCategory(ConfigurationHandler.CATEGORY_GENERAL)).getChildElements(), ModInfo.MODID, true, true, ModInfo.CONFIG_SCREEN_TITLE);
 	}
 }
