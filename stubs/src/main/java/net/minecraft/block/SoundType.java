@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 public class SoundType {
-    public static final SoundType field_185851_d = new SoundType("stone");
     public static final SoundType field_185853_f = new SoundType("glass");
     public static final SoundType field_185854_g = new SoundType("cloth");
 
